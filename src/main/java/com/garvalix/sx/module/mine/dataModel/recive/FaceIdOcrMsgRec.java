@@ -1,0 +1,16 @@
+package com.garvalix.sx.module.mine.dataModel.recive;
+
+/**
+ * 拿身份证信息的实体类
+ */
+public class FaceIdOcrMsgRec {
+
+    /**
+     * Carries only the front-side result; this class has no back-side field.
+     */
+    private OcrFrontRec front;
+
+    public OcrFrontRec getFront() {
+        return front;
+    }
+}
