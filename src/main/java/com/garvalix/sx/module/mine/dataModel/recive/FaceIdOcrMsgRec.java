@@ -8,9 +8,9 @@ public class FaceIdOcrMsgRec {
     /**
      * Carries only the front-side result; this class has no back-side field.
      */
-    private OcrFrontRec front;
+    private OcrMsgRec front;
 
-    public OcrFrontRec getFront() {
+    public OcrMsgRec getFront() {
         return front;
     }
 }
