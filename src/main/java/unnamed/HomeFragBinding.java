@@ -479,7 +479,7 @@ public class HomeFragBinding extends ViewDataBinding {
         android.databinding.ObservableField<java.lang.Integer> viewControlMPropertyAllowPullToRefreshVisibility = null;
         android.databinding.ObservableField<com.garvalix.sx.common.ui.ListConfig> viewControlMPropertyAllowPullToRefresh = null;
         boolean viewControlMPropertyAllowPullToRefreshListConfigClipToPadding = false;
-        ItemLayout viewControlMPropertyAllowPullToRefreshListConfigItemView = null;
+        ItemView viewControlMPropertyAllowPullToRefreshListConfigItemView = null;
         java.lang.Integer viewControlMPropertyAllowPullToRefreshVisibilityGet = null;
         android.view.View.OnClickListener viewControlShopTapJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener viewControlToAuthServiceJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener = null;
@@ -527,7 +527,7 @@ public class HomeFragBinding extends ViewDataBinding {
 
                 if (viewControl != null) {
                     // read viewControl.allowUnborrowedVisibility
-                    viewControlMPropertyAllowPullToRefreshVisibility = viewControl.allowUnborrowedVisibility;
+                    viewControlMPropertyAllowPullToRefreshVisibility = viewControl.unborrowedVisible;
                 }
                 // Registration runs even when the field is null, so the listener on a previously
                 // bound observable is dropped. Slot 0 is what onFieldChange case 0 and bit 0x1
@@ -856,7 +856,7 @@ public class HomeFragBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1001800L) != 0) {
 
-            SwipeBindings.setRefreshState(this.mboundView0, viewControlMPropertyRefreshState);
+            ComponentUtils.setRefreshState(this.mboundView0, viewControlMPropertyRefreshState);
         }
         if ((dirtyFlags & 0x1001006L) != 0) {
 
@@ -864,7 +864,7 @@ public class HomeFragBinding extends ViewDataBinding {
             // applied together.
             this.mboundView20.setClipToPadding(viewControlMPropertyAllowPullToRefreshListConfigClipToPadding);
             ViewBindingAdapter.setPaddingTop(this.mboundView20, viewControlMPropertyAllowPullToRefreshListConfigGetPaddingTop);
-            SwipeBindings.setListType(this.mboundView20, viewControlMPropertyAllowPullToRefreshListConfigType);
+            ComponentUtils.setListType(this.mboundView20, viewControlMPropertyAllowPullToRefreshListConfigType);
         }
         if ((dirtyFlags & 0x1001200L) != 0) {
 

@@ -13,9 +13,9 @@ import android.widget.SeekBar;
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.erongdu.wireless.network.entity.HttpResult;
 import com.erongdu.wireless.network.entity.ListData;
-import com.erongdu.wireless.tools.utils.ContextHolder;
-import com.erongdu.wireless.tools.utils.MoneyUtil;
-import com.erongdu.wireless.tools.utils.NumberUtil;
+import com.erongdu.wireless.tools.utils.AppContext;
+import com.erongdu.wireless.tools.utils.StringUtil;
+import com.erongdu.wireless.tools.utils.ConvertUtil;
 import com.erongdu.wireless.tools.utils.TextUtil;
 import com.github.mzule.activityrouter.router.Routers;
 import com.garvalix.sx.MainAct;
@@ -48,7 +48,7 @@ import unnamed.CallManager;
 import unnamed.ServiceFactory;
 import unnamed.RequestCallBack;
 import unnamed.DensityUtil;
-import unnamed.ViewUtil;
+import unnamed.SystemUtil;
 import unnamed.SharedInfo;
 import unnamed.TextWheelAdapter;
 import unnamed.HomeFragBinding;
@@ -122,9 +122,9 @@ public class HomeController extends BaseRefreshController {
         this.binding = binding;
         this.screenWidth = screenWidth;
         homeVM = new HomeVM();
-        progressVM.set(new HomeProgressVM());
-        progressVM.get().clipToPadding = false;
-        progressVM.get().type = -1;
+        listConfig.set(new HomeProgressVM());
+        listConfig.get().clipToPadding = false;
+        listConfig.get().type = -1;
 
         // Must run after binding is assigned: it attaches listeners and starts the five-second
         // notice timer at once.
@@ -172,7 +172,7 @@ public class HomeController extends BaseRefreshController {
                                 dataList.add(ls.get(i).getValue());
                             }
                             TextWheelAdapter newsAdapter
-                                    = new TextWheelAdapter<>(ContextHolder.getContext(), R.layout.list_item_home_text, dataList);
+                                    = new TextWheelAdapter<>(AppContext.get(), R.layout.list_item_home_text, dataList);
                             newsAdapter.setTextSize(13);
                             binding.wheelView.setViewAdapter(newsAdapter);
                         }
@@ -272,8 +272,8 @@ public class HomeController extends BaseRefreshController {
         }
 
         // Clear then add replaces the whole list, so stale steps never remain.
-        progressVM.get().items.clear();
-        progressVM.get().items.addAll(ls);
+        listConfig.get().items.clear();
+        listConfig.get().items.addAll(ls);
     }
 
     /**
@@ -436,8 +436,8 @@ public class HomeController extends BaseRefreshController {
                     if (left < 0) {
                         left = 0;
                     }
-                    if (left + width + DensityUtil.dp2px(ContextHolder.getContext(), 12.0F) > binding.moneyLayout.getWidth()) {
-                        left = binding.moneyLayout.getWidth() - (int) (width) - DensityUtil.dp2px(ContextHolder.getContext(), 12.0F);
+                    if (left + width + DensityUtil.dp2px(AppContext.get(), 12.0F) > binding.moneyLayout.getWidth()) {
+                        left = binding.moneyLayout.getWidth() - (int) (width) - DensityUtil.dp2px(AppContext.get(), 12.0F);
                     }
                     // If clamping still leaves a negative margin at full progress, for example
                     // when the layout is narrower than the label, fall back to 80% of the screen
@@ -470,8 +470,8 @@ public class HomeController extends BaseRefreshController {
                     if (left < 0) {
                         left = 0;
                     }
-                    if (left + width + DensityUtil.dp2px(ContextHolder.getContext(), 12.0F) > binding.moneyLayout.getWidth()) {
-                        left = binding.moneyLayout.getWidth() - (int) (width) - DensityUtil.dp2px(ContextHolder.getContext(), 12.0F);
+                    if (left + width + DensityUtil.dp2px(AppContext.get(), 12.0F) > binding.moneyLayout.getWidth()) {
+                        left = binding.moneyLayout.getWidth() - (int) (width) - DensityUtil.dp2px(AppContext.get(), 12.0F);
                     }
                     lp.leftMargin = left >= 0 ? left : 0;
                     lp.width = (int) width;
@@ -494,8 +494,8 @@ public class HomeController extends BaseRefreshController {
                     if (left < 0) {
                         left = 0;
                     }
-                    if (left + width + DensityUtil.dp2px(ContextHolder.getContext(), 12.0F) > binding.moneyLayout.getWidth()) {
-                        left = binding.moneyLayout.getWidth() - (int) (width) - DensityUtil.dp2px(ContextHolder.getContext(), 12.0F);
+                    if (left + width + DensityUtil.dp2px(AppContext.get(), 12.0F) > binding.moneyLayout.getWidth()) {
+                        left = binding.moneyLayout.getWidth() - (int) (width) - DensityUtil.dp2px(AppContext.get(), 12.0F);
                     }
                     lp.leftMargin = left >= 0 ? left : 0;
                     lp.width = (int) width;
@@ -530,8 +530,8 @@ public class HomeController extends BaseRefreshController {
                     if (left < 0) {
                         left = 0;
                     }
-                    if (left + width + DensityUtil.dp2px(ContextHolder.getContext(), 12.0F) > binding.dayLayout.getWidth()) {
-                        left = binding.dayLayout.getWidth() - (int) (width) - DensityUtil.dp2px(ContextHolder.getContext(), 12.0F);
+                    if (left + width + DensityUtil.dp2px(AppContext.get(), 12.0F) > binding.dayLayout.getWidth()) {
+                        left = binding.dayLayout.getWidth() - (int) (width) - DensityUtil.dp2px(AppContext.get(), 12.0F);
                     }
                     if (progress == 100 && left < 0) {
                         left = (int) (screenWidth * 0.8);
@@ -561,7 +561,7 @@ public class HomeController extends BaseRefreshController {
                     left = 0;
                 }
                 if (left + width + DensityUtil.dp2px(binding.getRoot().getContext(), 12.0F) > binding.dayLayout.getWidth()) {
-                    left = binding.dayLayout.getWidth() - (int) (width) - DensityUtil.dp2px(ContextHolder.getContext(), 12.0F);
+                    left = binding.dayLayout.getWidth() - (int) (width) - DensityUtil.dp2px(AppContext.get(), 12.0F);
                 }
                 lp.leftMargin = left >= 0 ? left : 0;
                 lp.width = (int) width;
@@ -581,8 +581,8 @@ public class HomeController extends BaseRefreshController {
                 if (left < 0) {
                     left = 0;
                 }
-                if (left + width + DensityUtil.dp2px(ContextHolder.getContext(), 12.0F) > binding.dayLayout.getWidth()) {
-                    left = binding.dayLayout.getWidth() - (int) (width) - DensityUtil.dp2px(ContextHolder.getContext(), 12.0F);
+                if (left + width + DensityUtil.dp2px(AppContext.get(), 12.0F) > binding.dayLayout.getWidth()) {
+                    left = binding.dayLayout.getWidth() - (int) (width) - DensityUtil.dp2px(AppContext.get(), 12.0F);
                 }
                 lp.leftMargin = left >= 0 ? left : 0;
                 lp.width = (int) width;
@@ -598,7 +598,7 @@ public class HomeController extends BaseRefreshController {
      */
     private void refreshFee() {
         // Skips the lookup while the selected amount is zero.
-        if (NumberUtil.toDouble(minCredit) != 0) {
+        if (ConvertUtil.toDouble(minCredit) != 0) {
             updateFee(minCredit, selectedDays);
         }
     }
@@ -613,13 +613,13 @@ public class HomeController extends BaseRefreshController {
         if (choiceList != null) {
             for (int i = 0; i < choiceList.size(); i++) {
                 HomeChoiceRec homeChoiceRec = choiceList.get(i);
-                if (NumberUtil.toDouble(credit)
-                        == NumberUtil.toDouble(homeChoiceRec.getAmount())
-                        && NumberUtil.toDouble(deadLine) == NumberUtil.toDouble(homeChoiceRec.getTimeLimit())) {
+                if (ConvertUtil.toDouble(credit)
+                        == ConvertUtil.toDouble(homeChoiceRec.getAmount())
+                        && ConvertUtil.toDouble(deadLine) == ConvertUtil.toDouble(homeChoiceRec.getTimeLimit())) {
                     // The fee must be a numeric string; Double.valueOf throws otherwise.
-                    feeText.set(MoneyUtil.format(Double.valueOf(homeChoiceRec.getFee())));
+                    feeText.set(StringUtil.formatMoney(Double.valueOf(homeChoiceRec.getFee())));
                     String realMoney = homeChoiceRec.getRealAmount();
-                    realAmountText.set(MoneyUtil.format((Object) realMoney));
+                    realAmountText.set(StringUtil.formatMoney((Object) realMoney));
                     feeDetail = homeChoiceRec.getFeeDetail();
                 }
             }
@@ -657,7 +657,7 @@ public class HomeController extends BaseRefreshController {
                 if (homeVM.isPwd()) {
                     // Passes the selected amount and term with the fee and real amount as
                     // currently displayed, so they must already be refreshed.
-                    Routers.openForResult(ViewUtil.getActivity(view), RouteUtil.getUrl(String.format("loan/details?loanMoney=%1$s&loanLimit=%2$s" +
+                    Routers.openForResult(SystemUtil.getActivity(view), RouteUtil.getUrl(String.format("loan/details?loanMoney=%1$s&loanLimit=%2$s" +
                                     "&realMoney=%3$s&fee=%4$s&cardName=%5$s&cardNo=%6$s&cardId=%7$s",
                             minCredit, selectedDays, realAmountText.get(), feeText.get(),
                             homeVM.getCardName(), homeVM.getCardNo(), homeVM.getCardId())), this.requestCode);

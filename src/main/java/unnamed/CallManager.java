@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import retrofit2.Call;
+
+/**
+ * 请求管理: keeps the running calls so that a closing screen can cancel them.
+ */
+public class CallManager {
+    private static final Set<Call> calls = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<Call, Boolean>()));
+
+    public static void add(Call call) {
+        calls.add(call);
+    }
+}

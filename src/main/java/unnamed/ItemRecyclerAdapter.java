@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/**
+ * Lays out each item with the layout its ItemView chooses and hands the item to that layout's
+ * binding.
+ */
+public class ItemRecyclerAdapter extends RecyclerView.Adapter<ItemRecyclerAdapter.Holder> {
+    private ItemView itemView;
+    private List items;
+    private ItemAdapterOptions.IdSource idSource;
+
+    void setup(ItemView itemView, List items, ItemAdapterOptions.IdSource idSource) {
+        this.itemView = itemView;
+        this.items = items;
+        if (this.idSource != idSource && !hasObservers()) {
+            setHasStableIds(idSource != null);
+        }
+        this.idSource = idSource;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items == null ? 0 : items.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return idSource == null ? RecyclerView.NO_ID : idSource.getItemId(position, items.get(position));
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return itemView.select(position, items.get(position));
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int layoutRes) {
+        return new Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutRes, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position) {
+        Object item = items.get(position);
+        itemView.select(position, item);
+        holder.binding.setVariable(itemView.getBindingVariable(), item);
+        holder.binding.executePendingBindings();
+    }
+
+    static class Holder extends RecyclerView.ViewHolder {
+        final ViewDataBinding binding;
+
+        Holder(ViewDataBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}
