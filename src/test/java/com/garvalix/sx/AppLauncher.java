@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,6 +33,16 @@ public class AppLauncher {
             ServerRule.idleUntil(() -> false, 3000);
             System.out.println("== " + screen.getSimpleName());
             print(activity.getWindow().getDecorView());
+            View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+            if (content instanceof ViewPager) {
+                // the guide: a first-time user pages to the end and taps it
+                ViewPager pager = (ViewPager) content;
+                pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+                ServerRule.idleUntil(() -> false, 100);
+                pager.getChildAt(0).performClick();
+                System.out.println("(taps the last guide page)");
+                ServerRule.idleUntil(activity::isFinishing, 3000);
+            }
             intent = shadowOf(activity).getNextStartedActivity();
         }
     }

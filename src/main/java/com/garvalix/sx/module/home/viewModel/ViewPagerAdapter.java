@@ -117,7 +117,7 @@ public class ViewPagerAdapter extends PagerAdapter {
                         // is saved even if the sleep is interrupted.
                         Thread.sleep(time);
                         Routers.open(activity,
-                                RouteUtil.build(String.format("appCommon/main?type=%1$s", Integer.valueOf(6))));
+                                RouteUtil.getUrl(String.format("appCommon/main?type=%1$s", Integer.valueOf(6))));
                         activity.finish();
                     } catch (InterruptedException e) {
                         e.printStackTrace();
