@@ -22,7 +22,8 @@ import java.util.List;
 
 /**
  * Replacement for the app's server, on loopback: answers the LoanService and CommonService calls
- * from its data file (loan-data.json) and its own state (the loans applied for).
+ * from its data file (loan-data.json) and its own state (the loans applied for). A loan apply
+ * needs the user's pay password (401 when wrong).
  * Run: java -cp CLASSPATH sxserver.LoanServer PORT [DATA_FILE]
  */
 public class LoanServer {
@@ -39,6 +40,15 @@ public class LoanServer {
         server.createContext("/api/notice/list", exchange -> reply(exchange, list(notices())));
         server.createContext("/api/h5/list", exchange -> reply(exchange, list(data.getAsJsonArray("h5"))));
         server.createContext("/api/protocol/list", exchange -> reply(exchange, list(data.getAsJsonArray("protocols"))));
+        server.createContext("/api/loan/apply", exchange -> {
+            JsonObject sub = new JsonParser().parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            if (!data.getAsJsonObject("user").get("payPassword").getAsString().equals(sub.get("payPwd").getAsString())) {
+                reply(exchange, 401, null);
+                return;
+            }
+            recordLoan(sub.get("amount").getAsDouble(), sub.get("timeLimit").getAsInt());
+            reply(exchange, new JsonObject());
+        });
         server.start();
     }
 

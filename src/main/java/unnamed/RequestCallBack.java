@@ -9,7 +9,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * 网络回调: a body goes to onSuccess; either way the refresh of the given swipe layout stops.
+ * 网络回调: a body goes to onSuccess; either way the refresh of the given swipe layout and the
+ * loading dialog bound to the call stop.
  */
 public abstract class RequestCallBack<T> implements Callback<T> {
     private SwipeToLoadLayout swipeLayout;
@@ -26,6 +27,7 @@ public abstract class RequestCallBack<T> implements Callback<T> {
     @Override
     public void onResponse(Call<T> call, Response<T> response) {
         stopRefresh();
+        LoadingDialog.finish(call);
         if (response.body() != null) {
             onSuccess(call, response);
         } else {
@@ -36,6 +38,7 @@ public abstract class RequestCallBack<T> implements Callback<T> {
     @Override
     public void onFailure(Call<T> call, Throwable t) {
         stopRefresh();
+        LoadingDialog.finish(call);
         Log.w("RequestCallBack", call.request().url().toString(), t);
     }
 

@@ -22,6 +22,13 @@ public class ActivityStack implements Application.ActivityLifecycleCallbacks {
         return activities.peekLast();
     }
 
+    public static void finishCurrent() {
+        Activity current = current();
+        if (current != null) {
+            current.finish();
+        }
+    }
+
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         activities.add(activity);

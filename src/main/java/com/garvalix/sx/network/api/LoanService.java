@@ -4,10 +4,13 @@ import com.erongdu.wireless.network.entity.HttpResult;
 import com.erongdu.wireless.network.entity.ListData;
 import com.garvalix.sx.module.home.dataModel.HomeChoiceRec;
 import com.garvalix.sx.module.home.dataModel.HomeRec;
+import com.garvalix.sx.module.home.dataModel.LoanSub;
 import com.garvalix.sx.module.home.dataModel.NoticeRec;
 
 import retrofit2.Call;
+import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * 借款相关接口
@@ -21,4 +24,7 @@ public interface LoanService {
 
     @GET("api/notice/list")
     Call<HttpResult<ListData<NoticeRec>>> getNoticeList();
+
+    @POST("api/loan/apply")
+    Call<HttpResult> getLoanApply(@Body LoanSub sub);
 }

@@ -24,6 +24,7 @@ import com.erongdu.wireless.tools.utils.AppContext;
 import com.erongdu.wireless.tools.utils.ConvertUtil;
 import com.erongdu.wireless.tools.utils.FormatUtil;
 import com.erongdu.wireless.tools.utils.PermissionCheck;
+import com.erongdu.wireless.tools.utils.StringUtil;
 import com.erongdu.wireless.tools.utils.TextUtil;
 import com.erongdu.wireless.tools.utils.ToastUtil;
 import com.github.mzule.activityrouter.router.Routers;
@@ -43,8 +44,8 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import unnamed.ApiCallback;
-import unnamed.ApiClient;
+import unnamed.RequestCallBack;
+import unnamed.ServiceFactory;
 import unnamed.DeviceUtil;
 import unnamed.LoadingDialog;
 import unnamed.SystemUtil;
@@ -183,7 +184,7 @@ public class LoanApplyControl {
 
                             // 跳转到忘记支付密码的界面
                             Routers.open(AppContext.get(),
-                                    RouteUtil.build(String.format("userInfoManage/forgotPayPwd?type=%1$s",
+                                    RouteUtil.getUrl(String.format("userInfoManage/forgotPayPwd?type=%1$s",
                                             "1")));
                         }
                     }, new b() {
@@ -222,7 +223,7 @@ public class LoanApplyControl {
         System.out.println("repay" + v1);
         System.out.println("repay" + (ConvertUtil.toDouble(loanPrincipal) + ConvertUtil.toDouble(serviceFee)));
         // Repayment is principal plus fee, e.g. "1000" and "50" give 1050.0 before formatting.
-        repayAmount.set(FormatUtil.formatAmount(v1));
+        repayAmount.set(StringUtil.formatMoney(v1));
         //剩余的还款天数
         int loanTm = ConvertUtil.toInt(loanTerm);
         // A term of 1 or less shows the "today" text. Otherwise the remaining days are the term
@@ -264,7 +265,7 @@ public class LoanApplyControl {
                 //忘记支付密码
                 pwdInput.setText("");
                 Routers.open(AppContext.get(), RouteUtil.
-                        build(String.format("userInfoManage/forgotPayPwd?type=%1$s",
+                        getUrl(String.format("userInfoManage/forgotPayPwd?type=%1$s",
                                 "1")));
                 passwordPopup.dismiss();
             }
@@ -295,7 +296,7 @@ public class LoanApplyControl {
 
                     // The request reads the password from s before the input is cleared below.
                     // Clearing first would send an empty password.
-                    Call<HttpResult> loanApi = ApiClient.getService(LoanService.class).getLoanApply(new LoanSub(loanName.get(), productId,
+                    Call<HttpResult> loanApi = ServiceFactory.create(LoanService.class).getLoanApply(new LoanSub(loanName.get(), productId,
                             serviceFee.get(), loanPrincipal.get(), loanTerm.get(), s.toString(), address.get(),
                             location.get(), DeviceUtil.getDeviceInfo(ActivityStack.current())));
 
@@ -305,7 +306,7 @@ public class LoanApplyControl {
                     // Clearing fires this watcher again with empty text, which the length check
                     // ignores.
                     pwdInput.setText("");
-                    loanApi.enqueue(new ApiCallback<HttpResult>() {
+                    loanApi.enqueue(new RequestCallBack<HttpResult>() {
                         @Override
                         public void onSuccess(Call<HttpResult> call, Response<HttpResult> response) {
                             // Code 401 means a wrong password. Any other code reaching onSuccess
@@ -349,9 +350,9 @@ public class LoanApplyControl {
     private void loadProtocols() {
         // Fetches every protocol and keeps only the borrow one. The loading dialog is tied to this
         // call.
-        Call<HttpResult<ListData<CommonRec>>> call = ApiClient.getService(CommonService.class).protocolList();
+        Call<HttpResult<ListData<CommonRec>>> call = ServiceFactory.create(CommonService.class).protocolList();
         LoadingDialog.bind(call);
-        call.enqueue(new ApiCallback<HttpResult<ListData<CommonRec>>>() {
+        call.enqueue(new RequestCallBack<HttpResult<ListData<CommonRec>>>() {
             @Override
             public void onSuccess(Call<HttpResult<ListData<CommonRec>>> call, Response<HttpResult<ListData<CommonRec>>> response) {
                 List<CommonRec> protocols = response.body().getData().getList();
@@ -386,8 +387,8 @@ public class LoanApplyControl {
         // Does nothing until the protocol list has loaded and contained the borrow protocol.
         if (borrowProtocol.get() != null) {
             Routers.open(view.getContext(),
-                    RouteUtil.build(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s", borrowProtocol.
-                            get().getName(), CommonConstants.getUrl(borrowProtocol.get().
+                    RouteUtil.getUrl(String.format("appCommon/webView?title=%1$s&url=%2$s&postData=%3$s", borrowProtocol.
+                            get().getName(), CommonConstants.formatUrl(borrowProtocol.get().
                             getValue()), "")));
         }
     }
