@@ -2,6 +2,7 @@ package unnamed;
 
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.garvalix.sx.common.RefreshState;
@@ -18,6 +19,11 @@ public class ComponentUtils {
         state.swipeInit(layout);
         layout.setOnRefreshListener(state::refresh);
         layout.setOnLoadMoreListener(state::loadMore);
+    }
+
+    /** The repay panel shows while a loan is out. */
+    public static void setRepayVisible(View view, boolean repay) {
+        view.setVisibility(repay ? View.VISIBLE : View.GONE);
     }
 
     /** type is the divider's orientation (RecyclerView.HORIZONTAL or VERTICAL); -1 draws none. */

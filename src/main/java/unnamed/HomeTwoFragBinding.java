@@ -528,7 +528,7 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
         // viewControl.listConfig.get().items
         android.databinding.ObservableList viewControlListConfigGetItems = null;
         // viewControl.listConfig.get().itemView
-        ItemViewSpec viewControlListConfigGetItemView = null;
+        ItemView viewControlListConfigGetItemView = null;
         // viewControl.listConfig.get().type
         int viewControlListConfigGetType = 0;
         // viewControl.listConfig.get().getPaddingTop()
@@ -689,11 +689,11 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
 
 
                     // A null view model still produces text here. Null is passed to
-                    // AmountFormat.format and the result goes into the yuan string, so tvMinCredit
+                    // StringUtil.formatMoney and the result goes into the yuan string, so tvMinCredit
                     // is written on every pass that reaches this point.
                     if ((dirtyFlags & 0x88240L) != 0) {
                         // read viewControl.viewModel.minCredit
-                        java.lang.String minCreditAmount = com.erongdu.wireless.tools.utils.AmountFormat.format(viewControlViewModel != null ? (java.lang.Object) viewControlViewModel.getMinCredit() : (java.lang.Object) null);
+                        java.lang.String minCreditAmount = com.erongdu.wireless.tools.utils.StringUtil.formatMoney(viewControlViewModel != null ? (java.lang.Object) viewControlViewModel.getMinCredit() : (java.lang.Object) null);
                         viewControlViewModelMinCreditText = tvMinCredit.getResources().getString(R.string.yuan, minCreditAmount);
                     }
                     // minDays, which may be null, is passed unchanged into the days string.
@@ -737,7 +737,7 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
                             // read viewControl.viewModel.maxCredit
                             viewControlViewModelMaxCredit = viewControlViewModel.getMaxCredit();
                         }
-                        java.lang.String maxCreditAmount = com.erongdu.wireless.tools.utils.AmountFormat.format((java.lang.Object) viewControlViewModelMaxCredit);
+                        java.lang.String maxCreditAmount = com.erongdu.wireless.tools.utils.StringUtil.formatMoney((java.lang.Object) viewControlViewModelMaxCredit);
                         viewControlViewModelMaxCreditText = tvMaxCredit.getResources().getString(R.string.yuan, maxCreditAmount);
                     }
             }
@@ -799,7 +799,7 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
         // text watchers and the rlLend background. Setting a new viewControl alone does not repeat
         // it.
         if ((dirtyFlags & 0x80000L) != 0) {
-            RecyclerViewBindings.setLayout(this.mboundView17, RecyclerLayouts.defaultLayout());
+            RecyclerBindingAdapter.setFactory(this.mboundView17, AdapterFactory.create());
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView9, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, maxCreditandroidTextAttrChanged);
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.rlLend, DrawableHelper.wrap(android.databinding.DynamicUtil.getDrawableFromResource(rlLend, R.drawable.shape_gradient_blue)));
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvInputI, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvInputIandroidTextAttrChanged);
@@ -808,7 +808,7 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
         if ((dirtyFlags & 0x8020eL) != 0) {
             // The item view and items are rebound when listConfig, its value or its items change.
             // No adapter or id source is passed.
-            RecyclerViewBindings.setItems(this.mboundView17, RecyclerViewBindings.wrapItemView(viewControlListConfigGetItemView), viewControlListConfigGetItems, (ItemRecyclerAdapter) null, (ItemAdapterOptions.IdSource) null);
+            RecyclerBindingAdapter.setAdapter(this.mboundView17, RecyclerBindingAdapter.wrapItemView(viewControlListConfigGetItemView), viewControlListConfigGetItems, (ItemRecyclerAdapter) null, (ItemAdapterOptions.IdSource) null);
         }
         if ((dirtyFlags & 0xc0240L) != 0) {
             ComponentUtils.setRepayVisible(this.mboundView18, viewControlViewModelIsRepay);

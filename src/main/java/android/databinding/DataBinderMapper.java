@@ -6,6 +6,7 @@ import com.sensetime.stlivenesslibrary.BR;
 import java.lang.reflect.Field;
 
 import unnamed.HomeFragBinding;
+import unnamed.HomeTwoFragBinding;
 import unnamed.ListItemHomeProgressBinding;
 
 /**
@@ -20,6 +21,8 @@ class DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, android.view.View view, int layoutId) {
         if (layoutId == R.layout.home_frag) {
             return HomeFragBinding.bind(view, bindingComponent);
+        } else if (layoutId == R.layout.home_two_frag) {
+            return HomeTwoFragBinding.bind(view, bindingComponent);
         } else if (layoutId == R.layout.list_item_home_progress) {
             return ListItemHomeProgressBinding.bind(view, bindingComponent);
         }
@@ -33,6 +36,8 @@ class DataBinderMapper {
     int getLayoutId(String tag) {
         if ("layout/home_frag_0".equals(tag)) {
             return R.layout.home_frag;
+        } else if ("layout/home_two_frag_0".equals(tag)) {
+            return R.layout.home_two_frag;
         } else if ("layout/list_item_home_progress_0".equals(tag)) {
             return R.layout.list_item_home_progress;
         }

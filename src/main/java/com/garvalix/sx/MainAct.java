@@ -3,9 +3,12 @@ package com.garvalix.sx;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.garvalix.sx.common.ConfigUtil;
 import com.garvalix.sx.module.home.viewControl.HomeController;
+import com.garvalix.sx.module.home.viewControl.HomeViewControl;
 
 import unnamed.HomeFragBinding;
+import unnamed.HomeTwoFragBinding;
 
 /**
  * 首页
@@ -17,6 +20,16 @@ public class MainAct extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // 开关1: the second home layout
+        if (ConfigUtil.isEnabled(1)) {
+            HomeTwoFragBinding binding = HomeTwoFragBinding.inflate(getLayoutInflater());
+            setContentView(binding.getRoot());
+            HomeViewControl control = new HomeViewControl();
+            binding.setViewControl(control);
+            binding.executePendingBindings();
+            control.getSwipeLayout().setRefreshing(true);
+            return;
+        }
         HomeFragBinding binding = HomeFragBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         HomeController controller = new HomeController(binding, getResources().getDisplayMetrics().widthPixels);

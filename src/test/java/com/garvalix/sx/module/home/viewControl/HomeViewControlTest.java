@@ -1,0 +1,108 @@
+package com.garvalix.sx.module.home.viewControl;
+
+import static com.garvalix.sx.ServerRule.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.databinding.DataBindingUtil;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.garvalix.sx.MainAct;
+import com.garvalix.sx.R;
+import com.garvalix.sx.ServerRule;
+import com.garvalix.sx.views.FeeDetailDialog;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import unnamed.HomeTwoFragBinding;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeViewControlTest {
+    @Rule
+    public ServerRule rule = new ServerRule();
+    private MainAct act;
+    private HomeTwoFragBinding binding;
+
+    @Before
+    public void setUp() {
+        // config switch 1 shows the second home layout
+        RuntimeEnvironment.getApplication().getSharedPreferences("config", 0).edit().putBoolean("switch_1", true).commit();
+    }
+
+    private void open() throws Exception {
+        act = Robolectric.buildActivity(MainAct.class).setup().get();
+        binding = DataBindingUtil.getBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
+        idleUntil(() -> text(R.id.card_loan_money).length() > 0 && !binding.getViewControl().getSwipeLayout().isRefreshing());
+    }
+
+    @Test
+    public void refreshShowsTheRangesAndTheCardOfTheChosenLoan() throws Exception {
+        open();
+        assertEquals("500.00元", binding.tvMinCredit.getText().toString());
+        assertEquals("2000.00元", binding.tvMaxCredit.getText().toString());
+        assertEquals("7天", binding.tvMinDays.getText().toString());
+        assertEquals("14天", binding.tvMaxDays.getText().toString());
+        assertEquals("14", binding.tvInputI.getText().toString());
+        assertEquals("2000", binding.tvInputJ.getText().toString());
+        assertEquals("2000", text(R.id.card_loan_money));
+        assertEquals("1902.00", text(R.id.card_get_money));
+        assertEquals("98.00", text(R.id.card_service_money));
+        assertEquals("14", text(R.id.card_loan_time));
+        assertEquals(View.VISIBLE, binding.llTipsContainer.getVisibility());
+        assertEquals(View.GONE, act.findViewById(R.id.list_panel).getVisibility());
+        assertEquals(View.GONE, act.findViewById(R.id.repay_panel).getVisibility());
+
+        // the amount label is editable: the card follows it
+        binding.tvInputJ.setText("500");
+        idleUntil(() -> "500".equals(text(R.id.card_loan_money)));
+        assertEquals("475.50", text(R.id.card_get_money));
+
+        ((TextView) act.findViewById(R.id.max_credit_input)).setText("1500");
+        assertEquals("1500", binding.getViewControl().getViewModel().getMaxCredit());
+        idleUntil(() -> "1500.00元".equals(binding.tvMaxCredit.getText().toString()));
+    }
+
+    @Test
+    public void clicksApplyOpenTheCreditCenterAndShowTheFee() throws Exception {
+        open();
+        act.findViewById(R.id.apply).performClick();
+        assertEquals("sx://userInfoManage/login?type=%1$s", shadowOf(act).getNextStartedActivity().getDataString());
+        ServerRule.logIn();
+        // a second tap within a second is dropped
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        act.findViewById(R.id.apply).performClick();
+        assertEquals("sx://loan/details?loanMoney=2000&loanLimit=14&realMoney=1902.00&fee=98.00",
+                shadowOf(act).getNextStartedActivity().getDataString());
+        act.findViewById(R.id.credit).performClick();
+        assertEquals("sx://mine/creditCenter", shadowOf(act).getNextStartedActivity().getDataString());
+        act.findViewById(R.id.fee_icon).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof FeeDetailDialog);
+    }
+
+    @Test
+    public void aUserWithALoanSeesRepayAndTheProgressList() throws Exception {
+        rule.server.recordLoan(1000, 7);
+        open();
+        assertEquals(View.VISIBLE, act.findViewById(R.id.repay_panel).getVisibility());
+        assertEquals(View.VISIBLE, act.findViewById(R.id.list_panel).getVisibility());
+        assertEquals(View.GONE, binding.llTipsContainer.getVisibility());
+        assertEquals(2, binding.getViewControl().listConfig.get().items.size());
+    }
+
+    private String text(int id) {
+        return ((TextView) act.findViewById(id)).getText().toString();
+    }
+}
