@@ -46,7 +46,7 @@ public class ServerRule extends ExternalResource {
         }
     }
 
-    static boolean idleUntil(BooleanSupplier condition, long millis) throws InterruptedException {
+    public static boolean idleUntil(BooleanSupplier condition, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
