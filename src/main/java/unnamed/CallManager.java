@@ -7,7 +7,7 @@ import java.util.WeakHashMap;
 import retrofit2.Call;
 
 /**
- * 请求管理: keeps the running calls so that a closing screen can cancel them.
+ * 请求管理: keeps the calls the screens started (held weakly).
  */
 public class CallManager {
     private static final Set<Call> calls = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<Call, Boolean>()));

@@ -526,7 +526,7 @@ public class HomeFragBinding extends ViewDataBinding {
 
 
                 if (viewControl != null) {
-                    // read viewControl.allowUnborrowedVisibility
+                    // read viewControl.unborrowedVisible
                     viewControlMPropertyAllowPullToRefreshVisibility = viewControl.unborrowedVisible;
                 }
                 // Registration runs even when the field is null, so the listener on a previously
@@ -536,7 +536,7 @@ public class HomeFragBinding extends ViewDataBinding {
 
 
                 if (viewControlMPropertyAllowPullToRefreshVisibility != null) {
-                    // read viewControl.allowUnborrowedVisibility.get()
+                    // read viewControl.unborrowedVisible.get()
                     viewControlMPropertyAllowPullToRefreshVisibilityGet = viewControlMPropertyAllowPullToRefreshVisibility.get();
                 }
         }

@@ -4,8 +4,7 @@ package unnamed;
  * Options of an ItemRecyclerAdapter.
  */
 public class ItemAdapterOptions {
-    /** Stable ids of the items. */
+    /** Stable ids of the items (the bindings give none). */
     public interface IdSource {
-        long getItemId(int position, Object item);
     }
 }

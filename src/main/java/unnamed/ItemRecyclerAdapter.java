@@ -15,26 +15,16 @@ import java.util.List;
 public class ItemRecyclerAdapter extends RecyclerView.Adapter<ItemRecyclerAdapter.Holder> {
     private ItemView itemView;
     private List items;
-    private ItemAdapterOptions.IdSource idSource;
 
-    void setup(ItemView itemView, List items, ItemAdapterOptions.IdSource idSource) {
+    void setup(ItemView itemView, List items) {
         this.itemView = itemView;
         this.items = items;
-        if (this.idSource != idSource && !hasObservers()) {
-            setHasStableIds(idSource != null);
-        }
-        this.idSource = idSource;
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
         return items == null ? 0 : items.size();
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return idSource == null ? RecyclerView.NO_ID : idSource.getItemId(position, items.get(position));
     }
 
     @Override

@@ -25,7 +25,7 @@ public class RecyclerBindingAdapter {
         if (adapter == null) {
             adapter = view.getAdapter() instanceof ItemRecyclerAdapter ? (ItemRecyclerAdapter) view.getAdapter() : new ItemRecyclerAdapter();
         }
-        adapter.setup(itemView, items, idSource);
+        adapter.setup(itemView, items);
         if (view.getAdapter() != adapter) {
             view.setAdapter(adapter);
         }
