@@ -10,6 +10,7 @@ import android.app.DialogFragment;
 import android.content.Intent;
 import android.graphics.ImageFormat;
 import android.hardware.Camera;
+import android.os.Looper;
 import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -79,8 +80,13 @@ public class DormeNixLivebodyActivityTest {
         int frame = 0;
         long end = System.currentTimeMillis() + millis;
         while (!act.isFinishing() && System.currentTimeMillis() < end) {
-            shadowOf(camera).invokePreviewCallback(face(size.width, size.height, moving ? frame++ % 2 : 0));
-            ServerRule.idleUntil(() -> false, 30);
+            // a frame goes only when the last one's answer, if any, has reached the screen
+            boolean detecting = ReflectionHelpers.getField(act, "detecting");
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!detecting && !act.isFinishing()) {
+                shadowOf(camera).invokePreviewCallback(face(size.width, size.height, moving ? frame++ % 2 : 0));
+            }
+            Thread.sleep(10);
         }
     }
 
