@@ -1,6 +1,5 @@
 package livenessserver;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -9,7 +8,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -20,6 +18,8 @@ import java.util.Map;
 import java.util.UUID;
 
 import javax.imageio.ImageIO;
+
+import sxserver.LoanServer;
 
 /**
  * Replacement for the liveness server, on loopback: POST /liveness/verify (multipart: username,
@@ -151,12 +151,7 @@ public class LivenessServer {
         JsonObject result = new JsonObject();
         result.addProperty("resultCode", resultCode);
         result.addProperty("token", token);
-        byte[] body = new Gson().toJson(result).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        LoanServer.send(exchange, result);
     }
 
     public static void main(String[] args) throws IOException {

@@ -171,7 +171,12 @@ public class LoanServer {
         JsonObject result = new JsonObject();
         result.addProperty("code", code);
         result.add("data", payload);
-        byte[] body = new Gson().toJson(result).getBytes(StandardCharsets.UTF_8);
+        send(exchange, result);
+    }
+
+    /** Answers 200 with the JSON. */
+    public static void send(HttpExchange exchange, JsonElement json) throws IOException {
+        byte[] body = new Gson().toJson(json).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
