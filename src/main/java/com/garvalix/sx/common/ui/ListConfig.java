@@ -15,10 +15,10 @@ public class ListConfig<T> extends BaseObservable {
     /** 分割线方向, -1 for none */
     public int type;
     public boolean clipToPadding = true;
-    private float paddingTop;
 
+    /** No list of the app pads its top. */
     public float getPaddingTop() {
-        return paddingTop;
+        return 0;
     }
 
     protected void selectView(ItemView itemView, int position, T item) {
