@@ -2,11 +2,13 @@ package com.aspsine.swipetoloadlayout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 /**
  * Stand-in for SwipeToLoadLayout: holds its swipe target and calls the refresh listener when a
- * refresh starts, without the pull gesture and header animation.
+ * refresh starts. Pulling down from the top of the target starts one; no header or animation.
  */
 public class SwipeToLoadLayout extends FrameLayout {
     public interface OnRefreshListener {
@@ -21,6 +23,7 @@ public class SwipeToLoadLayout extends FrameLayout {
     private OnLoadMoreListener loadMoreListener;
     private boolean refreshing;
     private boolean loadMoreEnabled = true;
+    private float downY;
 
     public SwipeToLoadLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -49,5 +52,28 @@ public class SwipeToLoadLayout extends FrameLayout {
         if (start && refreshListener != null) {
             refreshListener.onRefresh();
         }
+    }
+
+    /** Takes over a downward drag while the target can't scroll up. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = event.getY();
+        }
+        return event.getActionMasked() == MotionEvent.ACTION_MOVE && getChildCount() > 0
+                && event.getY() - downY > ViewConfiguration.get(getContext()).getScaledTouchSlop()
+                && !getChildAt(0).canScrollVertically(-1);
+    }
+
+    /** A pull released past 64dp starts a refresh. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = event.getY();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_UP
+                && event.getY() - downY > 64 * getResources().getDisplayMetrics().density) {
+            setRefreshing(true);
+        }
+        return true;
     }
 }

@@ -1,6 +1,7 @@
 package com.garvalix.sx;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.garvalix.sx.common.ConfigUtil;
@@ -16,6 +17,7 @@ import unnamed.HomeTwoFragBinding;
 public class MainAct extends Activity {
     /** 借款状态: 1 no loan, 2 a loan is out (set by the home data). */
     public static int loanState;
+    private HomeController controller;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,9 +34,18 @@ public class MainAct extends Activity {
         }
         HomeFragBinding binding = HomeFragBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        HomeController controller = new HomeController(binding, getResources().getDisplayMetrics().widthPixels);
+        controller = new HomeController(binding, getResources().getDisplayMetrics().widthPixels);
         binding.setViewControl(controller);
         binding.executePendingBindings();
         controller.getSwipeLayout().setRefreshing(true);
+    }
+
+    /** 借款确认页借款成功后: 刷新首页 */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (controller != null && requestCode == controller.requestCode && resultCode == RESULT_OK) {
+            controller.getSwipeLayout().setRefreshing(true);
+        }
     }
 }

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -95,6 +98,34 @@ public class MainActTest {
         assertEquals("1000元", binding.cardNumberInput.getText().toString());
         drag(binding.selectedMoneySeekBar, 100);
         assertEquals("2000元", binding.cardNumberInput.getText().toString());
+    }
+
+    @Test
+    public void pullingDownReloadsTheHomeDataAndKeepsTheChosenLoan() throws Exception {
+        rule.server.data.addProperty("title", "刷新");
+        pull(binding.getRoot());
+        idleUntil(() -> "刷新".equals(binding.titleText.getText().toString()));
+        // the bars already stand at their end: the fee is still the one of 2000元
+        assertEquals("2000元", binding.cardNumberInput.getText().toString());
+        assertEquals("98.00", binding.monthsInput.getText().toString());
+        assertEquals("1902.00", binding.daysInput.getText().toString());
+        ServerRule.logIn();
+        binding.authText.performClick();
+        assertTrue(shadowOf(act).getNextStartedActivityForResult().intent.getDataString().contains("loanMoney=2000&"));
+    }
+
+    @Test
+    public void onlyASentLoanRefreshesTheHomeScreen() throws Exception {
+        ServerRule.logIn();
+        binding.authText.performClick();
+        Intent details = shadowOf(act).getNextStartedActivityForResult().intent;
+        rule.server.recordLoan(2000, 14);
+        shadowOf(act).receiveResult(details, Activity.RESULT_CANCELED, null);
+        shadowOf(act).callOnActivityResult(1, Activity.RESULT_OK, null);
+        assertFalse(controller.getSwipeLayout().isRefreshing());
+        shadowOf(act).receiveResult(details, Activity.RESULT_OK, null);
+        idleUntil(() -> binding.authLayout.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, find(binding.getRoot(), RecyclerView.class).getVisibility());
     }
 
     @Test
@@ -217,6 +248,14 @@ public class MainActTest {
         controller.refreshState.get().refresh();
         idleUntil(() -> !items.isEmpty());
         return items;
+    }
+
+    /** A finger drawn down the screen from near its top. */
+    static void pull(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 50, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 250, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 100, 250, 0));
     }
 
     static void drag(SeekBar bar, int progress) {

@@ -353,12 +353,12 @@ public class HomeController extends BaseRefreshController {
                     borrowedVisible.set(View.VISIBLE);
                     unborrowedVisible.set(View.GONE);
                 } else {
-                    // Texts are set directly because setProgress(100) fires no change callback
-                    // when the bar already sits at 100. In that case selectedDays also keeps its
-                    // previous value.
+                    // Texts and the chosen amount are set directly because setProgress(100) fires
+                    // no change callback when the bar already sits at 100. In that case
+                    // selectedDays keeps its previous value.
                     maxDaysText.set(rec.getMaxDays() + "天");
                     maxCreditText.set(rec.getMaxCredit() + "元");
-                    minCredit = rec.getMinCredit();
+                    minCredit = rec.getMaxCredit();
                     selectedInterest = (String) rec.getInterests().get(rec.getInterests().size() - 1);
                     binding.selectedDaySeekBar.setProgress(100);
                     binding.selectedMoneySeekBar.setProgress(100);

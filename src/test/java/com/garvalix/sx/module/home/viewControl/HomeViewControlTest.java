@@ -15,6 +15,7 @@ import com.garvalix.sx.MainAct;
 import com.garvalix.sx.R;
 import com.garvalix.sx.ServerRule;
 import com.garvalix.sx.views.FeeDetailDialog;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -93,13 +95,16 @@ public class HomeViewControlTest {
     }
 
     @Test
-    public void aUserWithALoanSeesRepayAndTheProgressList() throws Exception {
+    @Config(qualifiers = "w360dp-h1000dp")
+    public void aUserWithALoanSeesRepayAndTheWholeProgressList() throws Exception {
+        rule.server.data.getAsJsonArray("progressSteps").add(new JsonParser().parse("{\"type\":30,\"remark\":\"审核通过\",\"state\":\"30\"}"));
         rule.server.recordLoan(1000, 7);
         open();
         assertEquals(View.VISIBLE, act.findViewById(R.id.repay_panel).getVisibility());
         assertEquals(View.VISIBLE, act.findViewById(R.id.list_panel).getVisibility());
         assertEquals(View.GONE, binding.llTipsContainer.getVisibility());
-        assertEquals(2, binding.getViewControl().listConfig.get().items.size());
+        // the list starts low in the view: every step is laid out in the page, none left to scroll inside it
+        assertEquals(3, ((ViewGroup) ((ViewGroup) act.findViewById(R.id.list_panel)).getChildAt(0)).getChildCount());
     }
 
     private String text(int id) {
