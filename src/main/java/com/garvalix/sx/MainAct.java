@@ -26,7 +26,7 @@ public class MainAct extends Activity {
         if (ConfigUtil.isEnabled(1)) {
             HomeTwoFragBinding binding = HomeTwoFragBinding.inflate(getLayoutInflater());
             setContentView(binding.getRoot());
-            HomeViewControl control = new HomeViewControl();
+            HomeViewControl control = new HomeViewControl(binding);
             binding.setViewControl(control);
             binding.executePendingBindings();
             control.getSwipeLayout().setRefreshing(true);

@@ -2,18 +2,23 @@ package com.garvalix.sx.module.home.viewControl;
 
 import android.databinding.Observable;
 import android.databinding.ObservableField;
+import android.os.Handler;
 import android.view.View;
+import android.widget.SeekBar;
 
 import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.erongdu.wireless.network.entity.HttpResult;
 import com.erongdu.wireless.network.entity.ListData;
+import com.erongdu.wireless.tools.utils.AppContext;
 import com.erongdu.wireless.tools.utils.ConvertUtil;
+import com.garvalix.sx.R;
 import com.garvalix.sx.common.RefreshState;
 import com.garvalix.sx.common.RouteUtil;
 import com.garvalix.sx.common.ui.BaseRefreshController;
 import com.garvalix.sx.module.home.dataModel.HomeChoiceRec;
 import com.garvalix.sx.module.home.dataModel.HomeRec;
 import com.garvalix.sx.module.home.dataModel.LoanProgressRec;
+import com.garvalix.sx.module.home.dataModel.NoticeRec;
 import com.garvalix.sx.module.home.viewModel.HomeProgressVM;
 import com.garvalix.sx.module.home.viewModel.HomeTwoVM;
 import com.garvalix.sx.module.repay.viewModel.LoanProgressVM;
@@ -21,18 +26,22 @@ import com.garvalix.sx.network.api.LoanService;
 import com.garvalix.sx.views.FeeDetailDialog;
 import com.github.mzule.activityrouter.router.Routers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Response;
 
+import unnamed.HomeTwoFragBinding;
 import unnamed.RequestCallBack;
 import unnamed.ServiceFactory;
 import unnamed.SharedInfo;
+import unnamed.TextWheelAdapter;
 
 /**
  * Home页(home_two_frag)的逻辑: the same home data in the second layout. firstInput is the
- * chosen term and secondInput the chosen amount; the card shows the choice matching both.
+ * chosen term and secondInput the chosen amount, set by the term and amount bars; the card shows
+ * the choice matching both.
  */
 public class HomeViewControl extends BaseRefreshController {
     /** 提示(无借款时显示) */
@@ -44,8 +53,12 @@ public class HomeViewControl extends BaseRefreshController {
     private final HomeTwoVM viewModel = new HomeTwoVM();
     private List<HomeChoiceRec> choices;
     private HomeChoiceRec choice;
+    private HomeRec home;
+    private final HomeTwoFragBinding binding;
+    private final Handler handler = new Handler();
 
-    public HomeViewControl() {
+    public HomeViewControl(final HomeTwoFragBinding binding) {
+        this.binding = binding;
         listConfig.set(new HomeProgressVM());
         Observable.OnPropertyChangedCallback chosen = new Observable.OnPropertyChangedCallback() {
             @Override
@@ -55,11 +68,45 @@ public class HomeViewControl extends BaseRefreshController {
         };
         firstInput.addOnPropertyChangedCallback(chosen);
         secondInput.addOnPropertyChangedCallback(chosen);
+        // 金额/期限选择: the bar's position picks an entry of the home data's list
+        SeekBar.OnSeekBarChangeListener bars = new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (home == null) {
+                    return;
+                }
+                if (seekBar == binding.hsbSelectedMoney) {
+                    secondInput.set(entry(home.getCreditList(), progress));
+                } else {
+                    firstInput.set(entry(home.getDayList(), progress));
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        };
+        binding.hsbSelectedMoney.setOnSeekBarChangeListener(bars);
+        binding.hsbSelectedDay.setOnSeekBarChangeListener(bars);
+        // 公告每5秒滚动一条
+        binding.wheelView.setCyclic(true);
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                binding.wheelView.setCurrentItem(binding.wheelView.getCurrentItem() + 1, true);
+                handler.postDelayed(this, 5000);
+            }
+        }, 5000);
         refreshState.set(new RefreshState() {
             @Override
             public void refresh() {
                 loadHomeIndex();
                 loadChoices();
+                loadNotices();
             }
 
             @Override
@@ -83,6 +130,7 @@ public class HomeViewControl extends BaseRefreshController {
             @Override
             public void onSuccess(Call<HttpResult<HomeRec>> call, Response<HttpResult<HomeRec>> response) {
                 HomeRec rec = response.body().getData();
+                home = rec;
                 viewModel.setMinCredit(rec.getMinCredit());
                 viewModel.setMaxCredit(rec.getMaxCredit());
                 viewModel.setMinDays(rec.getMinDays());
@@ -105,6 +153,30 @@ public class HomeViewControl extends BaseRefreshController {
                 // 默认选最长期限和最高金额
                 firstInput.set(rec.getDayList().get(rec.getDayList().size() - 1));
                 secondInput.set(rec.getCreditList().get(rec.getCreditList().size() - 1));
+                binding.hsbSelectedMoney.setProgress(100);
+                binding.hsbSelectedDay.setProgress(100);
+            }
+        });
+    }
+
+    /** Progress 0..100 in equal steps, as on the home screen: 0 and the first step give the first entry. */
+    private static String entry(List<String> list, int progress) {
+        int interval = (int) Math.ceil(progress / (100.0 / list.size()));
+        return list.get(interval != 0 ? interval - 1 : 0);
+    }
+
+    /** 公告 */
+    private void loadNotices() {
+        ServiceFactory.create(LoanService.class).getNoticeList().enqueue(new RequestCallBack<HttpResult<ListData<NoticeRec>>>(getSwipeLayout()) {
+            @Override
+            public void onSuccess(Call<HttpResult<ListData<NoticeRec>>> call, Response<HttpResult<ListData<NoticeRec>>> response) {
+                List<String> texts = new ArrayList<>();
+                for (NoticeRec notice : response.body().getData().getList()) {
+                    texts.add(notice.getValue());
+                }
+                TextWheelAdapter<String> adapter = new TextWheelAdapter<>(AppContext.get(), R.layout.list_item_home_text, texts);
+                adapter.setTextSize(13);
+                binding.wheelView.setViewAdapter(adapter);
             }
         });
     }

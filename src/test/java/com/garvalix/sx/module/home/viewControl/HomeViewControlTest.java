@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garvalix.sx.MainAct;
+import com.garvalix.sx.MainActTest;
 import com.garvalix.sx.R;
 import com.garvalix.sx.ServerRule;
 import com.garvalix.sx.views.FeeDetailDialog;
@@ -66,15 +67,36 @@ public class HomeViewControlTest {
         assertEquals(View.VISIBLE, binding.llTipsContainer.getVisibility());
         assertEquals(View.GONE, act.findViewById(R.id.list_panel).getVisibility());
         assertEquals(View.GONE, act.findViewById(R.id.repay_panel).getVisibility());
-
-        // the amount label is editable: the card follows it
-        binding.tvInputJ.setText("500");
-        idleUntil(() -> "500".equals(text(R.id.card_loan_money)));
-        assertEquals("475.50", text(R.id.card_get_money));
+        assertEquals(100, binding.hsbSelectedMoney.getProgress());
+        assertEquals(100, binding.hsbSelectedDay.getProgress());
 
         ((TextView) act.findViewById(R.id.max_credit_input)).setText("1500");
         assertEquals("1500", binding.getViewControl().getViewModel().getMaxCredit());
         idleUntil(() -> "1500.00元".equals(binding.tvMaxCredit.getText().toString()));
+    }
+
+    @Test
+    public void theBarsChooseTheAmountAndTermThatApplySends() throws Exception {
+        open();
+        MainActTest.drag(binding.hsbSelectedMoney, 50);
+        MainActTest.drag(binding.hsbSelectedDay, 0);
+        assertEquals("1000", text(R.id.card_loan_money));
+        assertEquals("7", text(R.id.card_loan_time));
+        assertEquals("975.50", text(R.id.card_get_money));
+        assertEquals("24.50", text(R.id.card_service_money));
+        ServerRule.logIn();
+        act.findViewById(R.id.apply).performClick();
+        assertEquals("sx://loan/details?loanMoney=1000&loanLimit=7&realMoney=975.50&fee=24.50",
+                shadowOf(act).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void theNoticeWheelShowsTheNoticesAndStepsEveryFiveSeconds() throws Exception {
+        open();
+        idleUntil(() -> binding.wheelView.getChildCount() > 0);
+        assertEquals("用户138****1234成功借款1000元", ((TextView) binding.wheelView.getChildAt(0)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("用户139****5678成功借款500元", ((TextView) binding.wheelView.getChildAt(0)).getText().toString());
     }
 
     @Test
