@@ -117,6 +117,17 @@ public class DormeNixLivebodyActivityTest {
     }
 
     @Test
+    public void thePreviewIs4To3OfTheScreenWidthAndCentred() {
+        start("demo", "demo123");
+        SurfaceView surface = act.findViewById(R.id.surface);
+        int[] at = new int[2];
+        surface.getLocationOnScreen(at);
+        int screenHeight = act.getWindow().getDecorView().getHeight();
+        assertEquals(act.getWindow().getDecorView().getWidth() * 4 / 3, surface.getHeight());
+        assertEquals(screenHeight - at[1] - surface.getHeight(), at[1]);
+    }
+
+    @Test
     public void threeCountedAnswersWithoutLifeGive0() throws Exception {
         start("demo", "demo123");
         scan(false, 10000);

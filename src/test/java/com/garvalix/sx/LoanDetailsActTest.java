@@ -30,8 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoanDetailsActTest {
@@ -55,6 +58,7 @@ public class LoanDetailsActTest {
         assertEquals("2000", text(R.id.principal));
         assertEquals("98.00", text(R.id.service_fee));
         assertEquals("14", text(R.id.term));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(13))), text(R.id.due_date));
         assertEquals("《借款协议》", text(R.id.protocol_title));
         act.findViewById(R.id.protocol_title).performClick();
         assertEquals("sx://appCommon/webView?title=借款协议&url=" + rule.url() + "protocol/borrow.html&postData=",
@@ -64,8 +68,7 @@ public class LoanDetailsActTest {
     @Test
     public void aTermOfOneDayIsDueToday() throws Exception {
         open("1");
-        assertEquals(act.getString(R.string.today), text(R.id.remain_days));
-        assertEquals(act.getString(R.string.loan_tip_2), text(R.id.remain_tip));
+        assertEquals("今天是还款日，请按时还款", text(R.id.remain_days) + text(R.id.remain_tip));
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import com.dormenix.livebodylibrary.R;
 
@@ -25,6 +26,7 @@ public class TimeoutDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setCancelable(false);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View view = inflater.inflate(R.layout.dialog_timeout, container, false);
         view.findViewById(R.id.confirm).setOnClickListener(v -> {
             if (timeoutListener != null) {
