@@ -852,7 +852,7 @@ public class HomeFragBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1001001L) != 0) {
 
-            this.authLayout.setVisibility(viewControlMPropertyAllowPullToRefreshVisibilityGet);
+            this.authLayout.setVisibility(safeUnbox(viewControlMPropertyAllowPullToRefreshVisibilityGet));
         }
         if ((dirtyFlags & 0x1001800L) != 0) {
 
@@ -868,7 +868,7 @@ public class HomeFragBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1001200L) != 0) {
 
-            this.mboundView20.setVisibility(viewControlBorrowedVisibleGet);
+            this.mboundView20.setVisibility(safeUnbox(viewControlBorrowedVisibleGet));
         }
         // Only a full rebind installs the adapter factory and the four text watchers. The watchers
         // read mViewControl at edit time, so a new controller does not need them installed again.
@@ -888,7 +888,7 @@ public class HomeFragBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1001040L) != 0) {
 
-            this.optionsLayout.setVisibility(viewControlMPropertyAllowPullToRefreshListConfigVisibilityGet);
+            this.optionsLayout.setVisibility(safeUnbox(viewControlMPropertyAllowPullToRefreshListConfigVisibilityGet));
         }
         if ((dirtyFlags & 0x1011100L) != 0) {
 

@@ -775,7 +775,7 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
         // batch finished
         if ((dirtyFlags & 0x80201L) != 0) {
             // Applies the visibility observable's value on bit 0x1, 0x200 or 0x80000.
-            this.llTipsContainer.setVisibility(viewControlVisibilityGet);
+            this.llTipsContainer.setVisibility(safeUnbox(viewControlVisibilityGet));
         }
         if ((dirtyFlags & 0x80300L) != 0) {
             // The refresh state is applied whenever it, viewControl or a full refresh is dirty; a
@@ -788,7 +788,7 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
             this.mboundView5.setOnClickListener(viewControlOnIconClick);
         }
         if ((dirtyFlags & 0x80280L) != 0) {
-            this.mboundView16.setVisibility(viewControlListVisibilityGet);
+            this.mboundView16.setVisibility(safeUnbox(viewControlListVisibilityGet));
         }
         if ((dirtyFlags & 0x80206L) != 0) {
             this.mboundView17.setClipToPadding(viewControlListConfigGetClipToPadding);

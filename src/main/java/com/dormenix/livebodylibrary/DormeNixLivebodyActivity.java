@@ -292,7 +292,8 @@ public class DormeNixLivebodyActivity extends Activity implements Camera.Preview
     @Override
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         Surface surface = holder.getSurface();
-        if (surface == null) {
+        // No camera when surfaceCreated could not open it: the screen waits for its timeout.
+        if (surface == null || camera == null) {
             return;
         }
 
@@ -353,6 +354,9 @@ public class DormeNixLivebodyActivity extends Activity implements Camera.Preview
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
         // The camera is released only here; onPause just stops the preview.
+        if (camera == null) {
+            return;
+        }
         camera.setPreviewCallbackWithBuffer(null);
         camera.setErrorCallback(null);
         camera.release();
@@ -361,8 +365,11 @@ public class DormeNixLivebodyActivity extends Activity implements Camera.Preview
 
     private void startCameraPreview() {
         if (camera != null) {
-            // Cleared so a detection interrupted by a stop does not block new frames.
-            detecting = false;
+            // Cleared so a worker that died mid-detection does not block new frames. A worker still
+            // running (say in its verify call) clears it itself, so the next frame never joins it.
+            if (detectThread == null || !detectThread.isAlive()) {
+                detecting = false;
+            }
             camera.startPreview();
             camera.setPreviewCallback(this);
         }
@@ -419,7 +426,8 @@ public class DormeNixLivebodyActivity extends Activity implements Camera.Preview
                 break;
             case 3: {
                 final TimeoutDialog timeoutDialog = new TimeoutDialog();
-                timeoutDialog.show(getFragmentManager(), "timeoutDialog");
+                // Allowing state loss: in the background the dialog is added now and shows on return.
+                getFragmentManager().beginTransaction().add(timeoutDialog, "timeoutDialog").commitAllowingStateLoss();
                 timeoutDialog.setTimeoutListener(new TimeoutDialog.TimeoutListener() {
                     @Override
                     public void onConfirm() {

@@ -18,6 +18,7 @@ public class MainAct extends Activity {
     /** 借款状态: 1 no loan, 2 a loan is out (set by the home data). */
     public static int loanState;
     private HomeController controller;
+    private HomeViewControl control;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,7 +27,7 @@ public class MainAct extends Activity {
         if (ConfigUtil.isEnabled(1)) {
             HomeTwoFragBinding binding = HomeTwoFragBinding.inflate(getLayoutInflater());
             setContentView(binding.getRoot());
-            HomeViewControl control = new HomeViewControl(binding);
+            control = new HomeViewControl(binding);
             binding.setViewControl(control);
             binding.executePendingBindings();
             control.getSwipeLayout().setRefreshing(true);
@@ -38,6 +39,18 @@ public class MainAct extends Activity {
         binding.setViewControl(controller);
         binding.executePendingBindings();
         controller.getSwipeLayout().setRefreshing(true);
+    }
+
+    /** 页面销毁: 停止公告滚动 */
+    @Override
+    protected void onDestroy() {
+        if (controller != null) {
+            controller.onDestroy();
+        }
+        if (control != null) {
+            control.onDestroy();
+        }
+        super.onDestroy();
     }
 
     /** 借款确认页借款成功后: 刷新首页 */

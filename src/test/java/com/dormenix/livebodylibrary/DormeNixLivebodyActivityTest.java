@@ -10,6 +10,7 @@ import android.app.DialogFragment;
 import android.content.Intent;
 import android.graphics.ImageFormat;
 import android.hardware.Camera;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.Surface;
 import android.view.SurfaceHolder;
@@ -24,11 +25,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 
 import livenessserver.LivenessServer;
 import unnamed.LivenessApi;
@@ -160,5 +167,52 @@ public class DormeNixLivebodyActivityTest {
         dialog[0].getView().findViewById(R.id.confirm).performClick();
         assertTrue(act.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(act).getResultCode());
+    }
+
+    @Test
+    public void aTimeoutInTheBackgroundShowsItsDialogOnReturn() throws Exception {
+        start("demo", "demo123");
+        controller.pause().stop().saveInstanceState(new Bundle());
+        ServerRule.idleUntil(() -> act.getFragmentManager().findFragmentByTag("timeoutDialog") != null, 25000);
+        controller.restart().resume();
+        assertTrue(((DialogFragment) act.getFragmentManager().findFragmentByTag("timeoutDialog")).getDialog().isShowing());
+    }
+
+    @Test
+    public void aResumeWhileVerifyingDoesNotWaitForTheAnswerOnTheNextFrame() throws Exception {
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            silent.setSoTimeout(10000);
+            LivenessApi.URL = "http://localhost:" + silent.getLocalPort() + "/";
+            start("demo", "demo123");
+            scan(true, 1500);
+            try (Socket verifying = silent.accept()) {
+                Thread worker = ReflectionHelpers.getField(act, "detectThread");
+                controller.pause().resume();
+                Camera camera = ReflectionHelpers.getField(act, "camera");
+                Camera.Size size = camera.getParameters().getPreviewSize();
+                shadowOf(camera).invokePreviewCallback(face(size.width, size.height, 1));
+                assertTrue(worker.isAlive());
+            }
+        }
+    }
+
+    /** A front camera that another app holds. */
+    @Implements(Camera.class)
+    public static class BusyCamera extends ShadowCamera {
+        @Implementation
+        protected static Camera open(int cameraId) {
+            throw new RuntimeException("Fail to connect to camera service");
+        }
+    }
+
+    @Test
+    @Config(shadows = BusyCamera.class)
+    public void aCameraThatWillNotOpenLeavesTheScreenToItsTimeout() {
+        start("demo", "demo123");
+        SurfaceView surface = act.findViewById(R.id.surface);
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceDestroyed(shadowOf(surface).getFakeSurfaceHolder());
+        }
+        assertFalse(act.isFinishing());
     }
 }

@@ -34,24 +34,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
 import unnamed.HomeFragBinding;
+import unnamed.HomeTwoFragBinding;
 import unnamed.ListItemHomeProgressBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActTest {
     @Rule
     public ServerRule rule = new ServerRule();
+    private ActivityController<MainAct> screen;
     private MainAct act;
     private HomeFragBinding binding;
     private HomeController controller;
 
     @Before
     public void setUp() throws Exception {
-        act = Robolectric.buildActivity(MainAct.class).setup().get();
+        screen = Robolectric.buildActivity(MainAct.class).setup();
+        act = screen.get();
         binding = DataBindingUtil.getBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
         controller = binding.getViewControl();
         idleUntil(() -> !"0.00".equals(controller.feeText.get()) && controller.homeVM.getAboutUrl() != null);
@@ -134,6 +139,24 @@ public class MainActTest {
         assertEquals("用户138****1234成功借款1000元", ((TextView) binding.wheelView.getChildAt(0)).getText().toString());
         idleUntil(() -> binding.wheelView.getCurrentItem() == 1);
         assertEquals("用户139****5678成功借款500元", ((TextView) binding.wheelView.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void leavingTheHomeScreenEndsItsNoticeThread() throws Exception {
+        Thread notices = ReflectionHelpers.getField(controller, "noticeThread");
+        screen.pause().stop().destroy();
+        notices.join(1000);
+        assertFalse(notices.isAlive());
+    }
+
+    @Test
+    public void bindingsWithNoControllerYetStillBind() {
+        HomeFragBinding home = HomeFragBinding.inflate(act.getLayoutInflater());
+        home.executePendingBindings();
+        assertEquals(View.VISIBLE, home.authLayout.getVisibility());
+        HomeTwoFragBinding two = HomeTwoFragBinding.inflate(act.getLayoutInflater());
+        two.executePendingBindings();
+        assertEquals(View.VISIBLE, two.llTipsContainer.getVisibility());
     }
 
     @Test

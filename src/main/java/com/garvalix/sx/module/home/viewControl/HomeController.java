@@ -87,6 +87,10 @@ public class HomeController extends BaseRefreshController {
 
     private HomeFragBinding binding;
     /**
+     * 公告滚动线程, ended by onDestroy.
+     */
+    private Thread noticeThread;
+    /**
      * 请求码
      */
     public final int requestCode = 0x111;
@@ -386,12 +390,11 @@ public class HomeController extends BaseRefreshController {
             }
         });
 
-        // The thread never exits; an interrupt is only logged, and the outer loop resumes the
-        // five-second ticks.
-        new Thread(new Runnable() {
+        // The thread sends a tick every five seconds until an interrupt (onDestroy) ends it.
+        noticeThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                // 被中断后继续滚动
+                // 被中断后停止滚动
                 while (true) {
                     try {
                         while (true) {
@@ -402,10 +405,12 @@ public class HomeController extends BaseRefreshController {
                         }
                     } catch (InterruptedException e1) {
                         e1.printStackTrace();
+                        return;
                     }
                 }
             }
-        }).start();
+        });
+        noticeThread.start();
         // endregion
 
         // 金额选择
@@ -591,6 +596,13 @@ public class HomeController extends BaseRefreshController {
                 refreshFee();
             }
         });
+    }
+
+    /**
+     * 页面销毁: ends the notice thread.
+     */
+    public void onDestroy() {
+        noticeThread.interrupt();
     }
 
     /**

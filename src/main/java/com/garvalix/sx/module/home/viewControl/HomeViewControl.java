@@ -121,6 +121,11 @@ public class HomeViewControl extends BaseRefreshController {
         });
     }
 
+    /** 页面销毁: the notice wheel steps no more. */
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
     public HomeTwoVM getViewModel() {
         return viewModel;
     }

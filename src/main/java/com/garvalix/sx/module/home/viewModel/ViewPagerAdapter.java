@@ -104,6 +104,8 @@ public class ViewPagerAdapter extends PagerAdapter {
     private void logic(View arg0, int position, final long time) {
         // Only taps on the last page do anything.
         if (position == views.size() - 1) {
+            // One tap only: a second one within the wait would open the home screen again.
+            arg0.setOnClickListener(null);
             // The activity is captured now, so the delayed finish targets the screen that was
             // tapped, not whichever is current later.
             final Activity activity = ActivityStack.current();

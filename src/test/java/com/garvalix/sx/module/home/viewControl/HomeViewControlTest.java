@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,6 +37,7 @@ import unnamed.HomeTwoFragBinding;
 public class HomeViewControlTest {
     @Rule
     public ServerRule rule = new ServerRule();
+    private ActivityController<MainAct> screen;
     private MainAct act;
     private HomeTwoFragBinding binding;
 
@@ -46,7 +48,8 @@ public class HomeViewControlTest {
     }
 
     private void open() throws Exception {
-        act = Robolectric.buildActivity(MainAct.class).setup().get();
+        screen = Robolectric.buildActivity(MainAct.class).setup();
+        act = screen.get();
         binding = DataBindingUtil.getBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
         idleUntil(() -> text(R.id.card_loan_money).length() > 0 && !binding.getViewControl().getSwipeLayout().isRefreshing());
     }
@@ -97,6 +100,10 @@ public class HomeViewControlTest {
         assertEquals("用户138****1234成功借款1000元", ((TextView) binding.wheelView.getChildAt(0)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals("用户139****5678成功借款500元", ((TextView) binding.wheelView.getChildAt(0)).getText().toString());
+        // a closed screen steps no more
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(1, binding.wheelView.getCurrentItem());
     }
 
     @Test
