@@ -160,6 +160,15 @@ public class MainActTest {
     }
 
     @Test
+    public void theTermBarCanBeDraggedBeforeAnyHomeData() {
+        rule.server.stop();
+        MainAct offline = Robolectric.buildActivity(MainAct.class).setup().get();
+        HomeFragBinding home = DataBindingUtil.getBinding(((ViewGroup) offline.findViewById(android.R.id.content)).getChildAt(0));
+        drag(home.selectedDaySeekBar, 50);
+        assertEquals("0.00", home.monthsInput.getText().toString());
+    }
+
+    @Test
     public void aboutOpensTheWebViewRouteWithTheFullUrl() {
         binding.iconImage.performClick();
         assertEquals("sx://appCommon/webView?title=关于我们&url=" + rule.url() + "h5/about.html&postData=",

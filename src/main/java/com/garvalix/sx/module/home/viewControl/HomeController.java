@@ -576,7 +576,7 @@ public class HomeController extends BaseRefreshController {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                if (homeVM.getDayList().size() < 2) {
+                if (null != homeVM.getDayList() && homeVM.getDayList().size() < 2) {
                 }
 
                 binding.amountInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f);
