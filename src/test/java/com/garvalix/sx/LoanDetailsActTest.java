@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
@@ -21,13 +19,15 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -107,22 +107,20 @@ public class LoanDetailsActTest {
         act.findViewById(R.id.submit).performClick();
         act.findViewById(R.id.submit).performClick();
         type("654321");
-        // the latest dialog that is not the loading one
-        idleUntil(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(act.getString(R.string.loan_pwd_error), shadowOf(dialog).getMessage().toString());
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
+        SweetAlertDialog dialog = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(act.getString(R.string.loan_pwd_error), dialog.getContentText());
+        dialog.getButton(SweetAlertDialog.BUTTON_CONFIRM).performClick();
         assertEquals("sx://userInfoManage/forgotPayPwd?type=1",
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
 
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
         act.findViewById(R.id.submit).performClick();
         type("111111");
-        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != dialog
-                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        idleUntil(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
         PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertFalse(before.isShowing());
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        ((SweetAlertDialog) ShadowDialog.getLatestDialog()).getButton(SweetAlertDialog.BUTTON_CANCEL).performClick();
         assertTrue(before.isShowing());
         assertFalse(act.isFinishing());
         assertTrue(rule.server.loans.isEmpty());

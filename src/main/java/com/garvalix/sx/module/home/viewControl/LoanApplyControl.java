@@ -12,8 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
-import cn.pedant.SweetAlert.b;
-import cn.pedant.SweetAlert.f;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.amap.api.location.AMapLocation;
 import com.erongdu.wireless.friday.FridayUmeng;
@@ -174,9 +173,9 @@ public class LoanApplyControl {
             // The dialog goes through this Handler so it runs on the Handler's thread instead of
             // inside the network callback.
             DialogUtil.showDialog(ActivityStack.current(), AppContext.get().getString(R.string.dialog_confirm), AppContext.get().getString(R.string.loan_find_pwd), AppContext.get().getString(R.string.loan_pwd_error),
-                    new b() {
+                    new SweetAlertDialog.OnSweetClickListener() {
                         @Override
-                        public void a(f sweetAlertDialog) {
+                        public void onClick(SweetAlertDialog sweetAlertDialog) {
                             // Confirm button: clear the typed digits, then open
                             // forgot-pay-password with type 1.
                             pwdInput.setText("");
@@ -187,9 +186,9 @@ public class LoanApplyControl {
                                     RouteUtil.getUrl(String.format("userInfoManage/forgotPayPwd?type=%1$s",
                                             "1")));
                         }
-                    }, new b() {
+                    }, new SweetAlertDialog.OnSweetClickListener() {
                         @Override
-                        public void a(f sweetAlertDialog) {
+                        public void onClick(SweetAlertDialog sweetAlertDialog) {
                             // Retry button: clear the digits and rerun the whole submit flow,
                             // including the location and permission checks, so the popup opens
                             // again.
