@@ -5,6 +5,7 @@ import android.databinding.adapters.ViewBindingAdapter;
 import android.view.View;
 
 import com.garvalix.sx.R;
+import com.sensetime.stlivenesslibrary.BR;
 import com.garvalix.sx.module.home.viewControl.HomeController;
 import com.garvalix.sx.views.iconfont.IconTextView;
 
@@ -74,17 +75,17 @@ public class HomeFragBinding extends ViewDataBinding {
     private HomeController mViewControl;
 
     // listeners
-    private ViewControlClickD mViewControlLoanCoumnJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener;
-    private ViewControlClickB mViewControlShopTapJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener;
-    private ViewControlClickC mViewControlSeeAllJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener;
-    private ViewControlClickA mViewControlToAuthServiceJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener;
+    private ViewControlClickD mViewControlOnFeeDetailClickAndroidViewViewOnClickListener;
+    private ViewControlClickB mViewControlOnLoanClickAndroidViewViewOnClickListener;
+    private ViewControlClickC mViewControlOnCreditClickAndroidViewViewOnClickListener;
+    private ViewControlClickA mViewControlOpenAboutAndroidViewViewOnClickListener;
 
-    public final android.widget.TextView amountInput;
-    public final android.widget.TextView daysInput;
+    public final android.widget.TextView selectedDayText;
+    public final android.widget.TextView realAmountText;
     public final android.widget.TextView maxDaysText;
-    public final android.widget.TextView monthsInput;
+    public final android.widget.TextView feeText;
     public final android.widget.TextView maxCreditText;
-    public final android.widget.TextView cardNumberInput;
+    public final android.widget.TextView selectedMoneyText;
     public final android.widget.TextView authText;
     public final android.widget.TextView cardNoText;
     public final android.widget.TextView daysText;
@@ -144,18 +145,18 @@ public class HomeFragBinding extends ViewDataBinding {
         this.selectedMoneySeekBar = (com.garvalix.sx.views.HomeSeekBar) bindings[34];
         this.moneyArray = (com.garvalix.sx.views.DynamicMoneyArray) bindings[8];
         this.moneyArray.setTag(null);
-        this.amountInput = (android.widget.TextView) bindings[13];
-        this.amountInput.setTag(null);
-        this.daysInput = (android.widget.TextView) bindings[16];
-        this.daysInput.setTag(null);
+        this.selectedDayText = (android.widget.TextView) bindings[13];
+        this.selectedDayText.setTag(null);
+        this.realAmountText = (android.widget.TextView) bindings[16];
+        this.realAmountText.setTag(null);
         this.maxDaysText = (android.widget.TextView) bindings[15];
         this.maxDaysText.setTag(null);
-        this.monthsInput = (android.widget.TextView) bindings[18];
-        this.monthsInput.setTag(null);
+        this.feeText = (android.widget.TextView) bindings[18];
+        this.feeText.setTag(null);
         this.maxCreditText = (android.widget.TextView) bindings[12];
         this.maxCreditText.setTag(null);
-        this.cardNumberInput = (android.widget.TextView) bindings[10];
-        this.cardNumberInput.setTag(null);
+        this.selectedMoneyText = (android.widget.TextView) bindings[10];
+        this.selectedMoneyText.setTag(null);
         this.authText = (android.widget.TextView) bindings[3];
         this.authText.setTag(null);
         this.cardNoText = (android.widget.TextView) bindings[4];
@@ -200,7 +201,7 @@ public class HomeFragBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 107 :
+            case BR.viewCtrl :
                 setViewControl((HomeController) variable);
                 break;
             default:
@@ -220,7 +221,7 @@ public class HomeFragBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     public HomeController getViewControl() {
@@ -231,29 +232,29 @@ public class HomeFragBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewControlMPropertyAllowPullToRefreshVisibility((android.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewControlUnborrowedVisible((android.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewControlMPropertyAllowPullToRefreshListConfig((com.garvalix.sx.common.ui.ListConfig) object, fieldId);
+                return onChangeViewControlListConfigGet((com.garvalix.sx.common.ui.ListConfig) object, fieldId);
             case 2 :
-                return onChangeViewControlMPropertyAllowPullToRefresh((android.databinding.ObservableField<com.garvalix.sx.common.ui.ListConfig>) object, fieldId);
+                return onChangeViewControlListConfig((android.databinding.ObservableField<com.garvalix.sx.common.ui.ListConfig>) object, fieldId);
             case 3 :
-                return onChangeViewControlCardNumberText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewControlMaxCreditText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewControlMPropertyAllowPullToRefreshItems((android.databinding.ObservableList) object, fieldId);
+                return onChangeViewControlListConfigGetItems((android.databinding.ObservableList) object, fieldId);
             case 5 :
-                return onChangeViewControlAmountText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewControlMaxDaysText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewControlSuccessCount((android.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewControlPromoVisible((android.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 7 :
-                return onChangeViewControlTitleText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewControlFeeText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
                 return onChangeViewControlHomeVM((com.garvalix.sx.module.home.viewModel.HomeVM) object, fieldId);
             case 9 :
-                return onChangeViewControlDaysCount((android.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewControlBorrowedVisible((android.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 10 :
                 return onChangeViewControlRealAmountText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeViewControlMPropertyRefreshState((android.databinding.ObservableField<com.garvalix.sx.common.RefreshState>) object, fieldId);
+                return onChangeViewControlRefreshState((android.databinding.ObservableField<com.garvalix.sx.common.RefreshState>) object, fieldId);
         }
         return false;
     }
@@ -261,9 +262,9 @@ public class HomeFragBinding extends ViewDataBinding {
      * Only property id 0, the whole value, counts here; other ids are ignored. The same rule holds
      * for every single-bit handler below.
      */
-    private boolean onChangeViewControlMPropertyAllowPullToRefreshVisibility(android.databinding.ObservableField<java.lang.Integer> ViewControlMPropertyAllowPullToRefreshVisibility, int fieldId) {
+    private boolean onChangeViewControlUnborrowedVisible(android.databinding.ObservableField<java.lang.Integer> ViewControlUnborrowedVisible, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -272,9 +273,9 @@ public class HomeFragBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewControlMPropertyAllowPullToRefreshListConfig(com.garvalix.sx.common.ui.ListConfig ViewControlMPropertyAllowPullToRefreshListConfig, int fieldId) {
+    private boolean onChangeViewControlListConfigGet(com.garvalix.sx.common.ui.ListConfig ViewControlListConfigGet, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -283,9 +284,9 @@ public class HomeFragBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewControlMPropertyAllowPullToRefresh(android.databinding.ObservableField<com.garvalix.sx.common.ui.ListConfig> ViewControlMPropertyAllowPullToRefresh, int fieldId) {
+    private boolean onChangeViewControlListConfig(android.databinding.ObservableField<com.garvalix.sx.common.ui.ListConfig> ViewControlListConfig, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -294,9 +295,9 @@ public class HomeFragBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewControlCardNumberText(android.databinding.ObservableField<java.lang.String> ViewControlCardNumberText, int fieldId) {
+    private boolean onChangeViewControlMaxCreditText(android.databinding.ObservableField<java.lang.String> ViewControlMaxCreditText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -305,9 +306,9 @@ public class HomeFragBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewControlMPropertyAllowPullToRefreshItems(android.databinding.ObservableList ViewControlMPropertyAllowPullToRefreshItems, int fieldId) {
+    private boolean onChangeViewControlListConfigGetItems(android.databinding.ObservableList ViewControlListConfigGetItems, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -316,9 +317,9 @@ public class HomeFragBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewControlAmountText(android.databinding.ObservableField<java.lang.String> ViewControlAmountText, int fieldId) {
+    private boolean onChangeViewControlMaxDaysText(android.databinding.ObservableField<java.lang.String> ViewControlMaxDaysText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -327,9 +328,9 @@ public class HomeFragBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewControlSuccessCount(android.databinding.ObservableField<java.lang.Integer> ViewControlSuccessCount, int fieldId) {
+    private boolean onChangeViewControlPromoVisible(android.databinding.ObservableField<java.lang.Integer> ViewControlPromoVisible, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -338,9 +339,9 @@ public class HomeFragBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewControlTitleText(android.databinding.ObservableField<java.lang.String> ViewControlTitleText, int fieldId) {
+    private boolean onChangeViewControlFeeText(android.databinding.ObservableField<java.lang.String> ViewControlFeeText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -352,73 +353,73 @@ public class HomeFragBinding extends ViewDataBinding {
     // each HomeVM property id marks its own dirty bit
     private boolean onChangeViewControlHomeVM(com.garvalix.sx.module.home.viewModel.HomeVM ViewControlHomeVM, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 6: {
+            case BR.authCount: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
-            case 7: {
+            case BR.authTotal: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8000L;
                 }
                 return true;
             }
-            case 12: {
+            case BR.cardNo: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10000L;
                 }
                 return true;
             }
-            case 26: {
+            case BR.count: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20000L;
                 }
                 return true;
             }
-            case 46: {
+            case BR.loanCeiling: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80000L;
                 }
                 return true;
             }
-            case 51: {
+            case BR.maxCredit: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200000L;
                 }
                 return true;
             }
-            case 52: {
+            case BR.maxDays: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800000L;
                 }
                 return true;
             }
-            case 54: {
+            case BR.minCredit: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100000L;
                 }
                 return true;
             }
-            case 55: {
+            case BR.minDays: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400000L;
                 }
                 return true;
             }
-            case 100: {
+            case BR.title: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
-            case 101: {
+            case BR.total: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40000L;
                 }
@@ -427,9 +428,9 @@ public class HomeFragBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewControlDaysCount(android.databinding.ObservableField<java.lang.Integer> ViewControlDaysCount, int fieldId) {
+    private boolean onChangeViewControlBorrowedVisible(android.databinding.ObservableField<java.lang.Integer> ViewControlBorrowedVisible, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -440,7 +441,7 @@ public class HomeFragBinding extends ViewDataBinding {
     }
     private boolean onChangeViewControlRealAmountText(android.databinding.ObservableField<java.lang.String> ViewControlRealAmountText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                 }
@@ -449,9 +450,9 @@ public class HomeFragBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewControlMPropertyRefreshState(android.databinding.ObservableField<com.garvalix.sx.common.RefreshState> ViewControlMPropertyRefreshState, int fieldId) {
+    private boolean onChangeViewControlRefreshState(android.databinding.ObservableField<com.garvalix.sx.common.RefreshState> ViewControlRefreshState, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800L;
                 }
@@ -472,34 +473,34 @@ public class HomeFragBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.garvalix.sx.module.home.viewModel.HomeVM viewControlHomeVM = null;
-        int viewControlMPropertyAllowPullToRefreshListConfigType = 0;
-        com.garvalix.sx.common.ui.ListConfig viewControlMPropertyAllowPullToRefreshListConfig = null;
+        int viewControlListConfigGetType = 0;
+        com.garvalix.sx.common.ui.ListConfig viewControlListConfigGet = null;
         java.lang.String minDaysJavaStringText = null;
-        java.lang.String authTotal = null;
-        android.databinding.ObservableField<java.lang.Integer> viewControlMPropertyAllowPullToRefreshVisibility = null;
-        android.databinding.ObservableField<com.garvalix.sx.common.ui.ListConfig> viewControlMPropertyAllowPullToRefresh = null;
-        boolean viewControlMPropertyAllowPullToRefreshListConfigClipToPadding = false;
-        ItemView viewControlMPropertyAllowPullToRefreshListConfigItemView = null;
-        java.lang.Integer viewControlMPropertyAllowPullToRefreshVisibilityGet = null;
-        android.view.View.OnClickListener viewControlShopTapJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener viewControlToAuthServiceJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener viewControlSeeAllJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener = null;
+        java.lang.String homeAuthText = null;
+        android.databinding.ObservableField<java.lang.Integer> viewControlUnborrowedVisible = null;
+        android.databinding.ObservableField<com.garvalix.sx.common.ui.ListConfig> viewControlListConfig = null;
+        boolean viewControlListConfigGetClipToPadding = false;
+        ItemView viewControlListConfigGetItemView = null;
+        java.lang.Integer viewControlUnborrowedVisibleGet = null;
+        android.view.View.OnClickListener viewControlOnLoanClickAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewControlOpenAboutAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewControlOnCreditClickAndroidViewViewOnClickListener = null;
         android.databinding.ObservableField<com.garvalix.sx.common.RefreshState> viewControlRefreshState = null;
-        com.garvalix.sx.common.RefreshState viewControlMPropertyRefreshState = null;
+        com.garvalix.sx.common.RefreshState viewControlRefreshStateGet = null;
         android.databinding.ObservableField<java.lang.Integer> viewControlBorrowedVisible = null;
         java.lang.Integer viewControlBorrowedVisibleGet = null;
         android.databinding.ObservableField<java.lang.String> viewControlRealAmountText = null;
         java.lang.String viewControlRealAmountTextGet = null;
         com.garvalix.sx.module.home.viewControl.HomeController viewControl = mViewControl;
-        float viewControlMPropertyAllowPullToRefreshListConfigGetPaddingTop = 0.0f;
-        android.databinding.ObservableField<java.lang.String> viewControlCardNumberText = null;
-        java.lang.String viewControlCardNumberTextGet = null;
-        android.databinding.ObservableField<java.lang.String> viewControlAmountText = null;
-        java.lang.String viewControlAmountTextGet = null;
-        android.view.View.OnClickListener viewControlLoanCoumnJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener = null;
-        android.databinding.ObservableList viewControlMPropertyAllowPullToRefreshItems = null;
-        android.databinding.ObservableField<java.lang.Integer> viewControlMPropertyAllowPullToRefreshListConfigVisibility = null;
-        java.lang.Integer viewControlMPropertyAllowPullToRefreshListConfigVisibilityGet = null;
+        float viewControlListConfigGetPaddingTop = 0.0f;
+        android.databinding.ObservableField<java.lang.String> viewControlMaxCreditText = null;
+        java.lang.String viewControlMaxCreditTextGet = null;
+        android.databinding.ObservableField<java.lang.String> viewControlMaxDaysText = null;
+        java.lang.String viewControlMaxDaysTextGet = null;
+        android.view.View.OnClickListener viewControlOnFeeDetailClickAndroidViewViewOnClickListener = null;
+        android.databinding.ObservableList viewControlListConfigGetItems = null;
+        android.databinding.ObservableField<java.lang.Integer> viewControlPromoVisible = null;
+        java.lang.Integer viewControlPromoVisibleGet = null;
         android.databinding.ObservableField<java.lang.String> viewControlFeeText = null;
         java.lang.String viewControlFeeTextGet = null;
         java.lang.Object viewControlHomeVMMinCredit = null;
@@ -527,17 +528,17 @@ public class HomeFragBinding extends ViewDataBinding {
 
                 if (viewControl != null) {
                     // read viewControl.unborrowedVisible
-                    viewControlMPropertyAllowPullToRefreshVisibility = viewControl.unborrowedVisible;
+                    viewControlUnborrowedVisible = viewControl.unborrowedVisible;
                 }
                 // Registration runs even when the field is null, so the listener on a previously
                 // bound observable is dropped. Slot 0 is what onFieldChange case 0 and bit 0x1
                 // refer to.
-                updateRegistration(0, viewControlMPropertyAllowPullToRefreshVisibility);
+                updateRegistration(0, viewControlUnborrowedVisible);
 
 
-                if (viewControlMPropertyAllowPullToRefreshVisibility != null) {
+                if (viewControlUnborrowedVisible != null) {
                     // read viewControl.unborrowedVisible.get()
-                    viewControlMPropertyAllowPullToRefreshVisibilityGet = viewControlMPropertyAllowPullToRefreshVisibility.get();
+                    viewControlUnborrowedVisibleGet = viewControlUnborrowedVisible.get();
                 }
         }
         // This mask covers slots 1, 2 and 4: a new listConfig value, a change inside the
@@ -547,28 +548,28 @@ public class HomeFragBinding extends ViewDataBinding {
 
                 if (viewControl != null) {
                     // read viewControl.listConfig
-                    viewControlMPropertyAllowPullToRefresh = viewControl.listConfig;
+                    viewControlListConfig = viewControl.listConfig;
                 }
                 // Registrations follow the chain field, then ListConfig, then items. Each inner
                 // object is watched only while it is reachable from the current outer one, and a
                 // null link drops the registration below it.
-                updateRegistration(2, viewControlMPropertyAllowPullToRefresh);
+                updateRegistration(2, viewControlListConfig);
 
 
-                if (viewControlMPropertyAllowPullToRefresh != null) {
+                if (viewControlListConfig != null) {
                     // read viewControl.listConfig.get()
-                    viewControlMPropertyAllowPullToRefreshListConfig = viewControlMPropertyAllowPullToRefresh.get();
+                    viewControlListConfigGet = viewControlListConfig.get();
                 }
-                updateRegistration(1, viewControlMPropertyAllowPullToRefreshListConfig);
+                updateRegistration(1, viewControlListConfigGet);
 
 
-                if (viewControlMPropertyAllowPullToRefreshListConfig != null) {
+                if (viewControlListConfigGet != null) {
                     // read viewControl.listConfig.get().items
-                    viewControlMPropertyAllowPullToRefreshItems = viewControlMPropertyAllowPullToRefreshListConfig.items;
+                    viewControlListConfigGetItems = viewControlListConfigGet.items;
                     // read viewControl.listConfig.get().itemView
-                    viewControlMPropertyAllowPullToRefreshListConfigItemView = viewControlMPropertyAllowPullToRefreshListConfig.itemView;
+                    viewControlListConfigGetItemView = viewControlListConfigGet.itemView;
                 }
-                updateRegistration(4, viewControlMPropertyAllowPullToRefreshItems);
+                updateRegistration(4, viewControlListConfigGetItems);
         }
         // This block reads the ListConfig local that the 0x1001016 block above fills in. Its mask
         // is a subset of that one, so whenever it runs the local has already been assigned; keep
@@ -576,13 +577,13 @@ public class HomeFragBinding extends ViewDataBinding {
         // to the items list alone resets the adapter but not the padding, clipping or list type.
         if ((dirtyFlags & 0x1001006L) != 0) {
 
-                if (viewControlMPropertyAllowPullToRefreshListConfig != null) {
+                if (viewControlListConfigGet != null) {
                     // read viewControl.listConfig.get().type
-                    viewControlMPropertyAllowPullToRefreshListConfigType = viewControlMPropertyAllowPullToRefreshListConfig.type;
+                    viewControlListConfigGetType = viewControlListConfigGet.type;
                     // read viewControl.listConfig.get().getPaddingTop()
-                    viewControlMPropertyAllowPullToRefreshListConfigGetPaddingTop = viewControlMPropertyAllowPullToRefreshListConfig.getPaddingTop();
+                    viewControlListConfigGetPaddingTop = viewControlListConfigGet.getPaddingTop();
                     // read viewControl.listConfig.get().clipToPadding
-                    viewControlMPropertyAllowPullToRefreshListConfigClipToPadding = viewControlMPropertyAllowPullToRefreshListConfig.clipToPadding;
+                    viewControlListConfigGetClipToPadding = viewControlListConfigGet.clipToPadding;
                 }
         }
         // One listener object per kind is kept and pointed at the current controller, so a new
@@ -592,27 +593,27 @@ public class HomeFragBinding extends ViewDataBinding {
 
 
                 // read (viewControl::openAbout)
-                viewControlToAuthServiceJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener = viewControl != null ? ((mViewControlToAuthServiceJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener == null) ? (mViewControlToAuthServiceJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener = new ViewControlClickA()) : mViewControlToAuthServiceJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener).setViewControl(viewControl) : null;
+                viewControlOpenAboutAndroidViewViewOnClickListener = viewControl != null ? ((mViewControlOpenAboutAndroidViewViewOnClickListener == null) ? (mViewControlOpenAboutAndroidViewViewOnClickListener = new ViewControlClickA()) : mViewControlOpenAboutAndroidViewViewOnClickListener).setViewControl(viewControl) : null;
                 // read (viewControl::onFeeDetailClick)
-                viewControlLoanCoumnJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener = viewControl != null ? ((mViewControlLoanCoumnJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener == null) ? (mViewControlLoanCoumnJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener = new ViewControlClickD()) : mViewControlLoanCoumnJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener).setViewControl(viewControl) : null;
+                viewControlOnFeeDetailClickAndroidViewViewOnClickListener = viewControl != null ? ((mViewControlOnFeeDetailClickAndroidViewViewOnClickListener == null) ? (mViewControlOnFeeDetailClickAndroidViewViewOnClickListener = new ViewControlClickD()) : mViewControlOnFeeDetailClickAndroidViewViewOnClickListener).setViewControl(viewControl) : null;
                 // read (viewControl::onCreditClick)
-                viewControlSeeAllJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener = viewControl != null ? ((mViewControlSeeAllJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener == null) ? (mViewControlSeeAllJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener = new ViewControlClickC()) : mViewControlSeeAllJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener).setViewControl(viewControl) : null;
+                viewControlOnCreditClickAndroidViewViewOnClickListener = viewControl != null ? ((mViewControlOnCreditClickAndroidViewViewOnClickListener == null) ? (mViewControlOnCreditClickAndroidViewViewOnClickListener = new ViewControlClickC()) : mViewControlOnCreditClickAndroidViewViewOnClickListener).setViewControl(viewControl) : null;
                 // read (viewControl::onLoanClick)
-                viewControlShopTapJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener = viewControl != null ? ((mViewControlShopTapJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener == null) ? (mViewControlShopTapJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener = new ViewControlClickB()) : mViewControlShopTapJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener).setViewControl(viewControl) : null;
+                viewControlOnLoanClickAndroidViewViewOnClickListener = viewControl != null ? ((mViewControlOnLoanClickAndroidViewViewOnClickListener == null) ? (mViewControlOnLoanClickAndroidViewViewOnClickListener = new ViewControlClickB()) : mViewControlOnLoanClickAndroidViewViewOnClickListener).setViewControl(viewControl) : null;
         }
         if ((dirtyFlags & 0x1001008L) != 0) {
 
 
                 if (viewControl != null) {
                     // read viewControl.maxCreditText
-                    viewControlCardNumberText = viewControl.maxCreditText;
+                    viewControlMaxCreditText = viewControl.maxCreditText;
                 }
-                updateRegistration(3, viewControlCardNumberText);
+                updateRegistration(3, viewControlMaxCreditText);
 
 
-                if (viewControlCardNumberText != null) {
+                if (viewControlMaxCreditText != null) {
                     // read viewControl.maxCreditText.get()
-                    viewControlCardNumberTextGet = viewControlCardNumberText.get();
+                    viewControlMaxCreditTextGet = viewControlMaxCreditText.get();
                 }
         }
         if ((dirtyFlags & 0x1001020L) != 0) {
@@ -620,14 +621,14 @@ public class HomeFragBinding extends ViewDataBinding {
 
                 if (viewControl != null) {
                     // read viewControl.maxDaysText
-                    viewControlAmountText = viewControl.maxDaysText;
+                    viewControlMaxDaysText = viewControl.maxDaysText;
                 }
-                updateRegistration(5, viewControlAmountText);
+                updateRegistration(5, viewControlMaxDaysText);
 
 
-                if (viewControlAmountText != null) {
+                if (viewControlMaxDaysText != null) {
                     // read viewControl.maxDaysText.get()
-                    viewControlAmountTextGet = viewControlAmountText.get();
+                    viewControlMaxDaysTextGet = viewControlMaxDaysText.get();
                 }
         }
         if ((dirtyFlags & 0x1001040L) != 0) {
@@ -635,14 +636,14 @@ public class HomeFragBinding extends ViewDataBinding {
 
                 if (viewControl != null) {
                     // read viewControl.promoVisible
-                    viewControlMPropertyAllowPullToRefreshListConfigVisibility = viewControl.promoVisible;
+                    viewControlPromoVisible = viewControl.promoVisible;
                 }
-                updateRegistration(6, viewControlMPropertyAllowPullToRefreshListConfigVisibility);
+                updateRegistration(6, viewControlPromoVisible);
 
 
-                if (viewControlMPropertyAllowPullToRefreshListConfigVisibility != null) {
+                if (viewControlPromoVisible != null) {
                     // read viewControl.promoVisible.get()
-                    viewControlMPropertyAllowPullToRefreshListConfigVisibilityGet = viewControlMPropertyAllowPullToRefreshListConfigVisibility.get();
+                    viewControlPromoVisibleGet = viewControlPromoVisible.get();
                 }
         }
         if ((dirtyFlags & 0x1001080L) != 0) {
@@ -702,7 +703,7 @@ public class HomeFragBinding extends ViewDataBinding {
 
                 if (viewControlRefreshState != null) {
                     // read viewControl.refreshState.get()
-                    viewControlMPropertyRefreshState = viewControlRefreshState.get();
+                    viewControlRefreshStateGet = viewControlRefreshState.get();
                 }
         }
         // 0x1fff100 covers the HomeVM slot bit, viewControl, every HomeVM property bit and the
@@ -760,7 +761,7 @@ public class HomeFragBinding extends ViewDataBinding {
 
 
                         // read @string/home_auth
-                        authTotal = authText.getResources().getString(R.string.home_auth, viewControlHomeVMAuthCount, viewControlHomeVMAuthTotal);
+                        homeAuthText = authText.getResources().getString(R.string.home_auth, viewControlHomeVMAuthCount, viewControlHomeVMAuthTotal);
                 }
                 if ((dirtyFlags & 0x1003100L) != 0) {
 
@@ -845,26 +846,26 @@ public class HomeFragBinding extends ViewDataBinding {
         // clears the view's click handler.
         if ((dirtyFlags & 0x1001000L) != 0) {
 
-            this.iconImage.setOnClickListener(viewControlToAuthServiceJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener);
-            this.mboundView17.setOnClickListener(viewControlLoanCoumnJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener);
-            this.mboundView19.setOnClickListener(viewControlSeeAllJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener);
-            this.authText.setOnClickListener(viewControlShopTapJavaLangObjectNullableAndroidViewViewAndroidViewViewOnClickListener);
+            this.iconImage.setOnClickListener(viewControlOpenAboutAndroidViewViewOnClickListener);
+            this.mboundView17.setOnClickListener(viewControlOnFeeDetailClickAndroidViewViewOnClickListener);
+            this.mboundView19.setOnClickListener(viewControlOnCreditClickAndroidViewViewOnClickListener);
+            this.authText.setOnClickListener(viewControlOnLoanClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x1001001L) != 0) {
 
-            this.authLayout.setVisibility(safeUnbox(viewControlMPropertyAllowPullToRefreshVisibilityGet));
+            this.authLayout.setVisibility(safeUnbox(viewControlUnborrowedVisibleGet));
         }
         if ((dirtyFlags & 0x1001800L) != 0) {
 
-            ComponentUtils.setRefreshState(this.mboundView0, viewControlMPropertyRefreshState);
+            ComponentUtils.setRefreshState(this.mboundView0, viewControlRefreshStateGet);
         }
         if ((dirtyFlags & 0x1001006L) != 0) {
 
             // Clipping, top padding and list type come from the same ListConfig read above and are
             // applied together.
-            this.mboundView20.setClipToPadding(viewControlMPropertyAllowPullToRefreshListConfigClipToPadding);
-            ViewBindingAdapter.setPaddingTop(this.mboundView20, viewControlMPropertyAllowPullToRefreshListConfigGetPaddingTop);
-            ComponentUtils.setListType(this.mboundView20, viewControlMPropertyAllowPullToRefreshListConfigType);
+            this.mboundView20.setClipToPadding(viewControlListConfigGetClipToPadding);
+            ViewBindingAdapter.setPaddingTop(this.mboundView20, viewControlListConfigGetPaddingTop);
+            ComponentUtils.setListType(this.mboundView20, viewControlListConfigGetType);
         }
         if ((dirtyFlags & 0x1001200L) != 0) {
 
@@ -875,20 +876,20 @@ public class HomeFragBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1000000L) != 0) {
 
             RecyclerBindingAdapter.setFactory(this.mboundView20, AdapterFactory.create());
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.amountInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, amountInputandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.daysInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, daysInputandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.monthsInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, monthsInputandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cardNumberInput, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, cardNumberInputandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.selectedDayText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, selectedDayTextandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.realAmountText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, realAmountTextandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.feeText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, feeTextandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.selectedMoneyText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, selectedMoneyTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1001016L) != 0) {
 
             // The adapter is set again from the current itemView and items whenever the list
             // config field, the ListConfig or its items change.
-            RecyclerBindingAdapter.setAdapter(this.mboundView20, RecyclerBindingAdapter.wrapItemView(viewControlMPropertyAllowPullToRefreshListConfigItemView), viewControlMPropertyAllowPullToRefreshItems, null, null);
+            RecyclerBindingAdapter.setAdapter(this.mboundView20, RecyclerBindingAdapter.wrapItemView(viewControlListConfigGetItemView), viewControlListConfigGetItems, null, null);
         }
         if ((dirtyFlags & 0x1001040L) != 0) {
 
-            this.optionsLayout.setVisibility(safeUnbox(viewControlMPropertyAllowPullToRefreshListConfigVisibilityGet));
+            this.optionsLayout.setVisibility(safeUnbox(viewControlPromoVisibleGet));
         }
         if ((dirtyFlags & 0x1011100L) != 0) {
 
@@ -904,7 +905,7 @@ public class HomeFragBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1001020L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.amountInput, viewControlAmountTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.selectedDayText, viewControlMaxDaysTextGet);
         }
         if ((dirtyFlags & 0x1801100L) != 0) {
 
@@ -916,11 +917,11 @@ public class HomeFragBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1001400L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.daysInput, viewControlRealAmountTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.realAmountText, viewControlRealAmountTextGet);
         }
         if ((dirtyFlags & 0x1001080L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.monthsInput, viewControlFeeTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, viewControlFeeTextGet);
         }
         if ((dirtyFlags & 0x1021100L) != 0) {
 
@@ -928,11 +929,11 @@ public class HomeFragBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1001008L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.cardNumberInput, viewControlCardNumberTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.selectedMoneyText, viewControlMaxCreditTextGet);
         }
         if ((dirtyFlags & 0x100d100L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.authText, authTotal);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.authText, homeAuthText);
         }
         if ((dirtyFlags & 0x1401100L) != 0) {
 
@@ -1004,52 +1005,52 @@ public class HomeFragBinding extends ViewDataBinding {
         }
     }
     /**
-     * Two-way binding for amountInput. Each edit is written into viewControl.maxDaysText, which
-     * fires slot 5 (bit 0x20) and sets amountInput from that same value.
+     * Two-way binding for selectedDayText. Each edit is written into viewControl.maxDaysText, which
+     * fires slot 5 (bit 0x20) and sets selectedDayText from that same value.
      * TextViewBindingAdapter.setText leaves a view alone when its text is unchanged, which keeps
      * the round trip from looping. With no controller or no field, the edit is not stored.
      */
-    private android.databinding.InverseBindingListener amountInputandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private android.databinding.InverseBindingListener selectedDayTextandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back to viewControl.maxDaysText
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(selectedDayText);
             // viewControl.maxDaysText
-            android.databinding.ObservableField<java.lang.String> viewControlAmountText = null;
+            android.databinding.ObservableField<java.lang.String> viewControlMaxDaysText = null;
             // viewControl.maxDaysText != null
-            boolean viewControlAmountTextJavaLangObjectNull = false;
+            boolean viewControlMaxDaysTextJavaLangObjectNull = false;
             // viewControl
             com.garvalix.sx.module.home.viewControl.HomeController viewControl = mViewControl;
 
 
 
-            viewControlAmountTextJavaLangObjectNull = (viewControl) != (null);
-            if (viewControlAmountTextJavaLangObjectNull) {
+            viewControlMaxDaysTextJavaLangObjectNull = (viewControl) != (null);
+            if (viewControlMaxDaysTextJavaLangObjectNull) {
 
 
-                viewControlAmountText = viewControl.maxDaysText;
+                viewControlMaxDaysText = viewControl.maxDaysText;
 
-                viewControlAmountTextJavaLangObjectNull = (viewControlAmountText) != (null);
-                if (viewControlAmountTextJavaLangObjectNull) {
-
-
+                viewControlMaxDaysTextJavaLangObjectNull = (viewControlMaxDaysText) != (null);
+                if (viewControlMaxDaysTextJavaLangObjectNull) {
 
 
-                    viewControlAmountText.set(((java.lang.String) (callbackArg_0)));
+
+
+                    viewControlMaxDaysText.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     /**
-     * Two-way binding for daysInput. Edits go into viewControl.realAmountText, slot 10 (bit
-     * 0x400), which is also what sets daysInput's text. With no controller or no field, the edit
+     * Two-way binding for realAmountText. Edits go into viewControl.realAmountText, slot 10 (bit
+     * 0x400), which is also what sets realAmountText's text. With no controller or no field, the edit
      * is dropped.
      */
-    private android.databinding.InverseBindingListener daysInputandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private android.databinding.InverseBindingListener realAmountTextandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back to viewControl.realAmountText
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(daysInput);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(realAmountText);
             // viewControl.realAmountText
             android.databinding.ObservableField<java.lang.String> viewControlRealAmountText = null;
             // viewControl.realAmountText != null
@@ -1077,72 +1078,72 @@ public class HomeFragBinding extends ViewDataBinding {
         }
     };
     /**
-     * Two-way binding for monthsInput. Edits go into viewControl.feeText, slot 7 (bit 0x80), which
-     * is also what sets monthsInput's text. With no controller or no field, the edit is dropped.
+     * Two-way binding for feeText. Edits go into viewControl.feeText, slot 7 (bit 0x80), which
+     * is also what sets feeText's text. With no controller or no field, the edit is dropped.
      */
-    private android.databinding.InverseBindingListener monthsInputandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private android.databinding.InverseBindingListener feeTextandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back to viewControl.feeText
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(monthsInput);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(feeText);
             // viewControl.feeText
-            android.databinding.ObservableField<java.lang.String> viewControlRealAmountText = null;
+            android.databinding.ObservableField<java.lang.String> viewControlFeeText = null;
             // viewControl.feeText != null
-            boolean viewControlRealAmountTextJavaLangObjectNull = false;
+            boolean viewControlFeeTextJavaLangObjectNull = false;
             // viewControl
             com.garvalix.sx.module.home.viewControl.HomeController viewControl = mViewControl;
 
 
 
-            viewControlRealAmountTextJavaLangObjectNull = (viewControl) != (null);
-            if (viewControlRealAmountTextJavaLangObjectNull) {
+            viewControlFeeTextJavaLangObjectNull = (viewControl) != (null);
+            if (viewControlFeeTextJavaLangObjectNull) {
 
 
-                viewControlRealAmountText = viewControl.feeText;
+                viewControlFeeText = viewControl.feeText;
 
-                viewControlRealAmountTextJavaLangObjectNull = (viewControlRealAmountText) != (null);
-                if (viewControlRealAmountTextJavaLangObjectNull) {
-
-
+                viewControlFeeTextJavaLangObjectNull = (viewControlFeeText) != (null);
+                if (viewControlFeeTextJavaLangObjectNull) {
 
 
-                    viewControlRealAmountText.set(((java.lang.String) (callbackArg_0)));
+
+
+                    viewControlFeeText.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
     /**
-     * Two-way binding for cardNumberInput. Edits go into viewControl.maxCreditText, slot 3 (bit
-     * 0x8), which is also what sets cardNumberInput's text. With no controller or no field, the
+     * Two-way binding for selectedMoneyText. Edits go into viewControl.maxCreditText, slot 3 (bit
+     * 0x8), which is also what sets selectedMoneyText's text. With no controller or no field, the
      * edit is dropped.
      */
-    private android.databinding.InverseBindingListener cardNumberInputandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private android.databinding.InverseBindingListener selectedMoneyTextandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back to viewControl.maxCreditText
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(cardNumberInput);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(selectedMoneyText);
             // viewControl.maxCreditText
-            android.databinding.ObservableField<java.lang.String> viewControlCardNumberText = null;
+            android.databinding.ObservableField<java.lang.String> viewControlMaxCreditText = null;
             // viewControl.maxCreditText != null
-            boolean viewControlCardNumberTextJavaLangObjectNull = false;
+            boolean viewControlMaxCreditTextJavaLangObjectNull = false;
             // viewControl
             com.garvalix.sx.module.home.viewControl.HomeController viewControl = mViewControl;
 
 
 
-            viewControlCardNumberTextJavaLangObjectNull = (viewControl) != (null);
-            if (viewControlCardNumberTextJavaLangObjectNull) {
+            viewControlMaxCreditTextJavaLangObjectNull = (viewControl) != (null);
+            if (viewControlMaxCreditTextJavaLangObjectNull) {
 
 
-                viewControlCardNumberText = viewControl.maxCreditText;
+                viewControlMaxCreditText = viewControl.maxCreditText;
 
-                viewControlCardNumberTextJavaLangObjectNull = (viewControlCardNumberText) != (null);
-                if (viewControlCardNumberTextJavaLangObjectNull) {
-
-
+                viewControlMaxCreditTextJavaLangObjectNull = (viewControlMaxCreditText) != (null);
+                if (viewControlMaxCreditTextJavaLangObjectNull) {
 
 
-                    viewControlCardNumberText.set(((java.lang.String) (callbackArg_0)));
+
+
+                    viewControlMaxCreditText.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.garvalix.sx.R;
+import com.sensetime.stlivenesslibrary.BR;
 
 /**
  * Binds the home_two_frag layout to a HomeViewControl and its HomeTwoVM view model. Each
@@ -285,7 +286,7 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            case 107 :
+            case BR.viewCtrl :
                 // 107 is the id of the viewControl variable; any other id is not handled here and
                 // returns false.
                 setViewControl((com.garvalix.sx.module.home.viewControl.HomeViewControl) variable);
@@ -301,7 +302,7 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
             // hang off that object.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.viewCtrl);
         super.requestRebind();
     }
     public com.garvalix.sx.module.home.viewControl.HomeViewControl getViewControl() {
@@ -341,7 +342,7 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
      */
     private boolean onViewControlVisibilityChanged(android.databinding.ObservableField<java.lang.Integer> ViewControlVisibility, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -352,7 +353,7 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onViewControlListConfigGetChanged(com.garvalix.sx.common.ui.ListConfig ViewControlListConfigGet, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -363,7 +364,7 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onViewControlListConfigChanged(android.databinding.ObservableField<com.garvalix.sx.common.ui.ListConfig> ViewControlListConfig, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -374,7 +375,7 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onViewControlListConfigItemsChanged(android.databinding.ObservableList ViewControlListConfigItems, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -385,7 +386,7 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onViewControlFirstInputChanged(android.databinding.ObservableField<java.lang.String> ViewControlFirstInput, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -396,7 +397,7 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onViewControlSecondInputChanged(android.databinding.ObservableField<java.lang.String> ViewControlSecondInput, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -413,61 +414,61 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
      */
     private boolean onViewControlViewModelChanged(com.garvalix.sx.module.home.viewModel.HomeTwoVM ViewControlViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 35: {
+            case BR.getMoney: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
-            case 47: {
+            case BR.loanMoney: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 48: {
+            case BR.loanTime: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }
                 return true;
             }
-            case 51: {
+            case BR.maxCredit: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000L;
                 }
                 return true;
             }
-            case 52: {
+            case BR.maxDays: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20000L;
                 }
                 return true;
             }
-            case 54: {
+            case BR.minCredit: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000L;
                 }
                 return true;
             }
-            case 55: {
+            case BR.minDays: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10000L;
                 }
                 return true;
             }
-            case 85: {
+            case BR.repay: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40000L;
                 }
                 return true;
             }
-            case 89: {
+            case BR.serviceMoney: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
@@ -478,7 +479,7 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onViewControlListVisibilityChanged(android.databinding.ObservableField<java.lang.Integer> ViewControlListVisibility, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -489,7 +490,7 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
     }
     private boolean onViewControlRefreshStateChanged(android.databinding.ObservableField<com.garvalix.sx.common.RefreshState> ViewControlRefreshState, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }

@@ -76,10 +76,10 @@ public class MainActTest {
         assertEquals("2000", binding.moneyArray.getText().toString());
         assertEquals(View.VISIBLE, binding.authLayout.getVisibility());
         // 2000元 for 14 days at 0.35% a day
-        assertEquals("2000元", binding.cardNumberInput.getText().toString());
-        assertEquals("14天", binding.amountInput.getText().toString());
-        assertEquals("98.00", binding.monthsInput.getText().toString());
-        assertEquals("1902.00", binding.daysInput.getText().toString());
+        assertEquals("2000元", binding.selectedMoneyText.getText().toString());
+        assertEquals("14天", binding.selectedDayText.getText().toString());
+        assertEquals("98.00", binding.feeText.getText().toString());
+        assertEquals("1902.00", binding.realAmountText.getText().toString());
         assertEquals(1, MainAct.loanState);
     }
 
@@ -87,22 +87,22 @@ public class MainActTest {
     public void slidersChooseAmountAndTermAndTheEndOfADragLooksUpTheFee() {
         drag(binding.selectedMoneySeekBar, 30);
         drag(binding.selectedDaySeekBar, 50);
-        assertEquals("1000元", binding.cardNumberInput.getText().toString());
-        assertEquals("7天", binding.amountInput.getText().toString());
-        assertEquals("24.50", binding.monthsInput.getText().toString());
-        assertEquals("975.50", binding.daysInput.getText().toString());
+        assertEquals("1000元", binding.selectedMoneyText.getText().toString());
+        assertEquals("7天", binding.selectedDayText.getText().toString());
+        assertEquals("24.50", binding.feeText.getText().toString());
+        assertEquals("975.50", binding.realAmountText.getText().toString());
     }
 
     @Test
     public void sliderEndsMapToTheFirstAndLastEntries() {
         drag(binding.selectedMoneySeekBar, 0);
-        assertEquals("500元", binding.cardNumberInput.getText().toString());
+        assertEquals("500元", binding.selectedMoneyText.getText().toString());
         drag(binding.selectedMoneySeekBar, 1);
-        assertEquals("500元", binding.cardNumberInput.getText().toString());
+        assertEquals("500元", binding.selectedMoneyText.getText().toString());
         drag(binding.selectedMoneySeekBar, 26);
-        assertEquals("1000元", binding.cardNumberInput.getText().toString());
+        assertEquals("1000元", binding.selectedMoneyText.getText().toString());
         drag(binding.selectedMoneySeekBar, 100);
-        assertEquals("2000元", binding.cardNumberInput.getText().toString());
+        assertEquals("2000元", binding.selectedMoneyText.getText().toString());
     }
 
     @Test
@@ -111,9 +111,9 @@ public class MainActTest {
         pull(binding.getRoot());
         idleUntil(() -> "刷新".equals(binding.titleText.getText().toString()));
         // the bars already stand at their end: the fee is still the one of 2000元
-        assertEquals("2000元", binding.cardNumberInput.getText().toString());
-        assertEquals("98.00", binding.monthsInput.getText().toString());
-        assertEquals("1902.00", binding.daysInput.getText().toString());
+        assertEquals("2000元", binding.selectedMoneyText.getText().toString());
+        assertEquals("98.00", binding.feeText.getText().toString());
+        assertEquals("1902.00", binding.realAmountText.getText().toString());
         ServerRule.logIn();
         binding.authText.performClick();
         assertTrue(shadowOf(act).getNextStartedActivityForResult().intent.getDataString().contains("loanMoney=2000&"));
@@ -165,7 +165,7 @@ public class MainActTest {
         MainAct offline = Robolectric.buildActivity(MainAct.class).setup().get();
         HomeFragBinding home = DataBindingUtil.getBinding(((ViewGroup) offline.findViewById(android.R.id.content)).getChildAt(0));
         drag(home.selectedDaySeekBar, 50);
-        assertEquals("0.00", home.monthsInput.getText().toString());
+        assertEquals("0.00", home.feeText.getText().toString());
     }
 
     @Test

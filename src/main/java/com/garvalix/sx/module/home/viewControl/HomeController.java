@@ -73,7 +73,7 @@ public class HomeController extends BaseRefreshController {
     public ObservableField<Integer> promoVisible = new ObservableField<>(ConfigUtil.isEnabled(0) ? View.VISIBLE : View.GONE);
     private List<HomeChoiceRec> choiceList;
     private HomeFeeDetailRec feeDetail;
-    private String minCredit = "";
+    private String selectedCredit = "";
     private String selectedDays = "";
     private String selectedInterest = "";
     /**
@@ -110,10 +110,10 @@ public class HomeController extends BaseRefreshController {
                 HomeRec rec = (HomeRec) msg.obj;
                 maxDaysText.set(rec.getMaxDays() + "天");
                 maxCreditText.set(rec.getMaxCredit() + "元");
-                minCredit = rec.getMinCredit();
+                selectedCredit = rec.getMinCredit();
                 // The interest for the longest term is the last entry; an empty interest list
                 // throws here.
-                selectedInterest = (String) rec.getInterests().get(rec.getInterests().size() - 1);
+                selectedInterest = rec.getInterests().get(rec.getInterests().size() - 1);
                 // Moving both thumbs to 100 makes their listeners select the last entry of dayList
                 // and creditList.
                 binding.selectedDaySeekBar.setProgress(100);
@@ -302,7 +302,7 @@ public class HomeController extends BaseRefreshController {
         homeVM.setTotal(rec.getTotal());
         homeVM.setLoanCeiling(rec.getLoanCeiling());
         // A missing count is shown as "0".
-        if (TextUtil.isEmpty((CharSequence) rec.getCount())) {
+        if (TextUtil.isEmpty(rec.getCount())) {
             homeVM.setCount("0");
         } else {
             homeVM.setCount(rec.getCount());
@@ -311,8 +311,8 @@ public class HomeController extends BaseRefreshController {
         if (rec.getAuth() != null) {
             // When auth exists but all three fields are empty, authNeeded and the auth counts keep
             // their previous values.
-            if (!TextUtil.isEmpty((CharSequence) rec.getAuth().getQualified()) || !TextUtil.isEmpty((CharSequence) rec.getAuth().getResult())
-                    || !TextUtil.isEmpty((CharSequence) rec.getAuth().getTotal())) {
+            if (!TextUtil.isEmpty(rec.getAuth().getQualified()) || !TextUtil.isEmpty(rec.getAuth().getResult())
+                    || !TextUtil.isEmpty(rec.getAuth().getTotal())) {
                 homeVM.setAuthCount(rec.getAuth().getResult());
                 homeVM.setAuthTotal(rec.getAuth().getTotal());
 
@@ -362,8 +362,8 @@ public class HomeController extends BaseRefreshController {
                     // selectedDays keeps its previous value.
                     maxDaysText.set(rec.getMaxDays() + "天");
                     maxCreditText.set(rec.getMaxCredit() + "元");
-                    minCredit = rec.getMaxCredit();
-                    selectedInterest = (String) rec.getInterests().get(rec.getInterests().size() - 1);
+                    selectedCredit = rec.getMaxCredit();
+                    selectedInterest = rec.getInterests().get(rec.getInterests().size() - 1);
                     binding.selectedDaySeekBar.setProgress(100);
                     binding.selectedMoneySeekBar.setProgress(100);
                     // Runs after the thumbs move, so the fee lookup uses the amount and term they
@@ -395,18 +395,15 @@ public class HomeController extends BaseRefreshController {
             @Override
             public void run() {
                 // 被中断后停止滚动
-                while (true) {
-                    try {
-                        while (true) {
-                            Thread.sleep(5000);
-                            Message m = Message.obtain();
-                            m.what = 1;
-                            handler.sendMessage(m);
-                        }
-                    } catch (InterruptedException e1) {
-                        e1.printStackTrace();
-                        return;
+                try {
+                    while (true) {
+                        Thread.sleep(5000);
+                        Message m = Message.obtain();
+                        m.what = 1;
+                        handler.sendMessage(m);
                     }
+                } catch (InterruptedException e1) {
+                    e1.printStackTrace();
                 }
             }
         });
@@ -425,15 +422,13 @@ public class HomeController extends BaseRefreshController {
                     if (interval != 0) {
                         interval -= 1;
                     }
-                    String text = (String) homeVM.getCreditList().get(interval);
-                    // minCredit doubles as the amount the user has selected; refreshFee and
-                    // onLoanClick read it as that.
-                    minCredit = text;
+                    String text = homeVM.getCreditList().get(interval);
+                    selectedCredit = text;
                     maxCreditText.set(text + "元");
 
                     // 重设金额控件的位置
-                    float width = binding.cardNumberInput.getPaint().measureText(maxCreditText.get());
-                    RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.cardNumberInput.getLayoutParams();
+                    float width = binding.selectedMoneyText.getPaint().measureText(maxCreditText.get());
+                    RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.selectedMoneyText.getLayoutParams();
                     // Centers the label over the thumb, then clamps it to the layout minus a 12dp
                     // margin. Example: thumb at 300, width 80 gives left 260; with a 320 layout
                     // and a 36px margin, 260+80+36 > 320, so left = 320-80-36 = 204.
@@ -452,15 +447,15 @@ public class HomeController extends BaseRefreshController {
                     }
                     lp.leftMargin = left;
                     lp.width = (int) width;
-                    binding.cardNumberInput.setLayoutParams(lp);
+                    binding.selectedMoneyText.setLayoutParams(lp);
 
                     // 重设金额控件的gravity
                     if (progress == 100) {
-                        binding.cardNumberInput.setGravity(Gravity.RIGHT | Gravity.BOTTOM);
+                        binding.selectedMoneyText.setGravity(Gravity.RIGHT | Gravity.BOTTOM);
                     } else if (progress == 0) {
-                        binding.cardNumberInput.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
+                        binding.selectedMoneyText.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
                     } else {
-                        binding.cardNumberInput.setGravity(Gravity.LEFT | Gravity.BOTTOM);
+                        binding.selectedMoneyText.setGravity(Gravity.LEFT | Gravity.BOTTOM);
                     }
                 }
             }
@@ -468,9 +463,9 @@ public class HomeController extends BaseRefreshController {
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 if (null != homeVM && null != homeVM.getCreditList()) {
-                    binding.cardNumberInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f);
-                    float width = binding.cardNumberInput.getPaint().measureText(binding.cardNumberInput.getText().toString());
-                    RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.cardNumberInput.getLayoutParams();
+                    binding.selectedMoneyText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f);
+                    float width = binding.selectedMoneyText.getPaint().measureText(binding.selectedMoneyText.getText().toString());
+                    RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.selectedMoneyText.getLayoutParams();
                     int left = binding.selectedMoneySeekBar.getSeekBarThumb().getBounds().centerX() - (int) (width) / 2;
                     if (left < 0) {
                         left = 0;
@@ -480,21 +475,18 @@ public class HomeController extends BaseRefreshController {
                     }
                     lp.leftMargin = left >= 0 ? left : 0;
                     lp.width = (int) width;
-                    binding.cardNumberInput.setLayoutParams(lp);
+                    binding.selectedMoneyText.setLayoutParams(lp);
                 }
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 if (null != homeVM && null != homeVM.getCreditList()) {
-                    if (homeVM.getCreditList().size() < 2) {
-                    }
-
-                    binding.cardNumberInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f);
+                    binding.selectedMoneyText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f);
                     // Measures with one extra "元" appended, giving the label one more character of
                     // width than during the drag.
-                    float width = binding.cardNumberInput.getPaint().measureText(binding.cardNumberInput.getText().toString() + "元");
-                    RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.cardNumberInput.getLayoutParams();
+                    float width = binding.selectedMoneyText.getPaint().measureText(binding.selectedMoneyText.getText().toString() + "元");
+                    RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.selectedMoneyText.getLayoutParams();
                     int left = binding.selectedMoneySeekBar.getSeekBarThumb().getBounds().centerX() - (int) (width) / 2;
                     if (left < 0) {
                         left = 0;
@@ -504,7 +496,7 @@ public class HomeController extends BaseRefreshController {
                     }
                     lp.leftMargin = left >= 0 ? left : 0;
                     lp.width = (int) width;
-                    binding.cardNumberInput.setLayoutParams(lp);
+                    binding.selectedMoneyText.setLayoutParams(lp);
                     // The fee is looked up only when a drag ends, not on every progress step.
                     refreshFee();
                 }
@@ -516,21 +508,20 @@ public class HomeController extends BaseRefreshController {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (null != homeVM && null != homeVM.getDayList()) {
-                    int dSize = homeVM.getDayList().size() - 1;
                     // Same index mapping as the amount bar. Interests are read with this index
                     // too, so they must be at least as long as dayList.
                     int interval = (int) Math.ceil(progress / (100.0 / homeVM.getDayList().size()));
                     if (interval != 0) {
                         interval -= 1;
                     }
-                    selectedInterest = (String) homeVM.getInterests().get(interval);
-                    String maxDays = (String) homeVM.getDayList().get(interval);
+                    selectedInterest = homeVM.getInterests().get(interval);
+                    String maxDays = homeVM.getDayList().get(interval);
                     selectedDays = maxDays;
                     maxDaysText.set(maxDays + "天");
 
                     // 重设天数控件的位置
-                    float width = binding.amountInput.getPaint().measureText(maxDaysText.get());
-                    RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.amountInput.getLayoutParams();
+                    float width = binding.selectedDayText.getPaint().measureText(maxDaysText.get());
+                    RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.selectedDayText.getLayoutParams();
                     int left = binding.selectedDaySeekBar.getSeekBarThumb().getBounds().centerX() - (int) (width) / 2;
                     if (left < 0) {
                         left = 0;
@@ -543,24 +534,24 @@ public class HomeController extends BaseRefreshController {
                     }
                     lp.leftMargin = left;
                     lp.width = (int) width;
-                    binding.amountInput.setLayoutParams(lp);
+                    binding.selectedDayText.setLayoutParams(lp);
 
                     // 重设天数控件的gravity
                     if (progress == 100) {
-                        binding.amountInput.setGravity(Gravity.RIGHT | Gravity.BOTTOM);
+                        binding.selectedDayText.setGravity(Gravity.RIGHT | Gravity.BOTTOM);
                     } else if (progress == 0) {
-                        binding.amountInput.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
+                        binding.selectedDayText.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
                     } else {
-                        binding.amountInput.setGravity(Gravity.LEFT | Gravity.BOTTOM);
+                        binding.selectedDayText.setGravity(Gravity.LEFT | Gravity.BOTTOM);
                     }
                 }
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                binding.amountInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f);
-                float width = binding.amountInput.getPaint().measureText(binding.amountInput.getText().toString());
-                RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.amountInput.getLayoutParams();
+                binding.selectedDayText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f);
+                float width = binding.selectedDayText.getPaint().measureText(binding.selectedDayText.getText().toString());
+                RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.selectedDayText.getLayoutParams();
                 int left = binding.selectedDaySeekBar.getSeekBarThumb().getBounds().centerX() - (int) (width) / 2;
                 if (left < 0) {
                     left = 0;
@@ -570,18 +561,15 @@ public class HomeController extends BaseRefreshController {
                 }
                 lp.leftMargin = left >= 0 ? left : 0;
                 lp.width = (int) width;
-                binding.amountInput.setLayoutParams(lp);
+                binding.selectedDayText.setLayoutParams(lp);
 
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                if (null != homeVM.getDayList() && homeVM.getDayList().size() < 2) {
-                }
-
-                binding.amountInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f);
-                float width = binding.amountInput.getPaint().measureText(binding.amountInput.getText().toString() + "天");
-                RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.amountInput.getLayoutParams();
+                binding.selectedDayText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f);
+                float width = binding.selectedDayText.getPaint().measureText(binding.selectedDayText.getText().toString() + "天");
+                RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.selectedDayText.getLayoutParams();
                 int left = binding.selectedDaySeekBar.getSeekBarThumb().getBounds().centerX() - (int) (width) / 2;
                 if (left < 0) {
                     left = 0;
@@ -591,7 +579,7 @@ public class HomeController extends BaseRefreshController {
                 }
                 lp.leftMargin = left >= 0 ? left : 0;
                 lp.width = (int) width;
-                binding.amountInput.setLayoutParams(lp);
+                binding.selectedDayText.setLayoutParams(lp);
                 // The fee is recomputed with the newly chosen term when the drag ends.
                 refreshFee();
             }
@@ -610,8 +598,8 @@ public class HomeController extends BaseRefreshController {
      */
     private void refreshFee() {
         // Skips the lookup while the selected amount is zero.
-        if (ConvertUtil.toDouble(minCredit) != 0) {
-            updateFee(minCredit, selectedDays);
+        if (ConvertUtil.toDouble(selectedCredit) != 0) {
+            updateFee(selectedCredit, selectedDays);
         }
     }
 
@@ -630,8 +618,7 @@ public class HomeController extends BaseRefreshController {
                         && ConvertUtil.toDouble(deadLine) == ConvertUtil.toDouble(homeChoiceRec.getTimeLimit())) {
                     // The fee must be a numeric string; Double.valueOf throws otherwise.
                     feeText.set(StringUtil.formatMoney(Double.valueOf(homeChoiceRec.getFee())));
-                    String realMoney = homeChoiceRec.getRealAmount();
-                    realAmountText.set(StringUtil.formatMoney((Object) realMoney));
+                    realAmountText.set(StringUtil.formatMoney(homeChoiceRec.getRealAmount()));
                     feeDetail = homeChoiceRec.getFeeDetail();
                 }
             }
@@ -648,7 +635,7 @@ public class HomeController extends BaseRefreshController {
                 choiceList = response.body().getData().getList();
                 // Covers the case where choices arrive after the index response has already
                 // selected an amount and term.
-                updateFee(minCredit, selectedDays);
+                updateFee(selectedCredit, selectedDays);
             }
         });
     }
@@ -671,7 +658,7 @@ public class HomeController extends BaseRefreshController {
                     // currently displayed, so they must already be refreshed.
                     Routers.openForResult(SystemUtil.getActivity(view), RouteUtil.getUrl(String.format("loan/details?loanMoney=%1$s&loanLimit=%2$s" +
                                     "&realMoney=%3$s&fee=%4$s&cardName=%5$s&cardNo=%6$s&cardId=%7$s",
-                            minCredit, selectedDays, realAmountText.get(), feeText.get(),
+                            selectedCredit, selectedDays, realAmountText.get(), feeText.get(),
                             homeVM.getCardName(), homeVM.getCardNo(), homeVM.getCardId())), this.requestCode);
                 } else {
                     // With no pay password set, the user is sent to create one instead of
