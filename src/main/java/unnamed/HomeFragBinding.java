@@ -876,10 +876,10 @@ public class HomeFragBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1000000L) != 0) {
 
             RecyclerBindingAdapter.setFactory(this.mboundView20, AdapterFactory.create());
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.selectedDayText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, selectedDayTextandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.realAmountText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, realAmountTextandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.feeText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, feeTextandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.selectedMoneyText, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, selectedMoneyTextandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.selectedDayText, null, null, null, selectedDayTextandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.realAmountText, null, null, null, realAmountTextandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.feeText, null, null, null, feeTextandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.selectedMoneyText, null, null, null, selectedMoneyTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1001016L) != 0) {
 
@@ -1036,7 +1036,7 @@ public class HomeFragBinding extends ViewDataBinding {
 
 
 
-                    viewControlMaxDaysText.set(((java.lang.String) (callbackArg_0)));
+                    viewControlMaxDaysText.set(callbackArg_0);
                 }
             }
         }
@@ -1072,7 +1072,7 @@ public class HomeFragBinding extends ViewDataBinding {
 
 
 
-                    viewControlRealAmountText.set(((java.lang.String) (callbackArg_0)));
+                    viewControlRealAmountText.set(callbackArg_0);
                 }
             }
         }
@@ -1107,7 +1107,7 @@ public class HomeFragBinding extends ViewDataBinding {
 
 
 
-                    viewControlFeeText.set(((java.lang.String) (callbackArg_0)));
+                    viewControlFeeText.set(callbackArg_0);
                 }
             }
         }
@@ -1143,7 +1143,7 @@ public class HomeFragBinding extends ViewDataBinding {
 
 
 
-                    viewControlMaxCreditText.set(((java.lang.String) (callbackArg_0)));
+                    viewControlMaxCreditText.set(callbackArg_0);
                 }
             }
         }

@@ -109,7 +109,7 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
 
 
 
-                    viewModel.setMaxCredit(((java.lang.String) (callbackArg_0)));
+                    viewModel.setMaxCredit(callbackArg_0);
                 }
             }
         }
@@ -149,7 +149,7 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
 
 
 
-                    viewControlFirstInput.set(((java.lang.String) (callbackArg_0)));
+                    viewControlFirstInput.set(callbackArg_0);
                 }
             }
         }
@@ -187,7 +187,7 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
 
 
 
-                    viewControlSecondInput.set(((java.lang.String) (callbackArg_0)));
+                    viewControlSecondInput.set(callbackArg_0);
                 }
             }
         }
@@ -694,7 +694,7 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
                     // is written on every pass that reaches this point.
                     if ((dirtyFlags & 0x88240L) != 0) {
                         // read viewControl.viewModel.minCredit
-                        java.lang.String minCreditAmount = com.erongdu.wireless.tools.utils.StringUtil.formatMoney(viewControlViewModel != null ? (java.lang.Object) viewControlViewModel.getMinCredit() : (java.lang.Object) null);
+                        java.lang.String minCreditAmount = com.erongdu.wireless.tools.utils.StringUtil.formatMoney(viewControlViewModel != null ? viewControlViewModel.getMinCredit() : null);
                         viewControlViewModelMinCreditText = tvMinCredit.getResources().getString(R.string.yuan, minCreditAmount);
                     }
                     // minDays, which may be null, is passed unchanged into the days string.
@@ -738,7 +738,7 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
                             // read viewControl.viewModel.maxCredit
                             viewControlViewModelMaxCredit = viewControlViewModel.getMaxCredit();
                         }
-                        java.lang.String maxCreditAmount = com.erongdu.wireless.tools.utils.StringUtil.formatMoney((java.lang.Object) viewControlViewModelMaxCredit);
+                        java.lang.String maxCreditAmount = com.erongdu.wireless.tools.utils.StringUtil.formatMoney(viewControlViewModelMaxCredit);
                         viewControlViewModelMaxCreditText = tvMaxCredit.getResources().getString(R.string.yuan, maxCreditAmount);
                     }
             }
@@ -801,15 +801,15 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
         // it.
         if ((dirtyFlags & 0x80000L) != 0) {
             RecyclerBindingAdapter.setFactory(this.mboundView17, AdapterFactory.create());
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView9, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, maxCreditandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView9, null, null, null, maxCreditandroidTextAttrChanged);
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.rlLend, DrawableHelper.wrap(android.databinding.DynamicUtil.getDrawableFromResource(rlLend, R.drawable.shape_gradient_blue)));
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvInputI, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvInputIandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvInputJ, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvInputJandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvInputI, null, null, null, tvInputIandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvInputJ, null, null, null, tvInputJandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x8020eL) != 0) {
             // The item view and items are rebound when listConfig, its value or its items change.
             // No adapter or id source is passed.
-            RecyclerBindingAdapter.setAdapter(this.mboundView17, RecyclerBindingAdapter.wrapItemView(viewControlListConfigGetItemView), viewControlListConfigGetItems, (ItemRecyclerAdapter) null, (ItemAdapterOptions.IdSource) null);
+            RecyclerBindingAdapter.setAdapter(this.mboundView17, RecyclerBindingAdapter.wrapItemView(viewControlListConfigGetItemView), viewControlListConfigGetItems, null, null);
         }
         if ((dirtyFlags & 0xc0240L) != 0) {
             ComponentUtils.setRepayVisible(this.mboundView18, viewControlViewModelIsRepay);

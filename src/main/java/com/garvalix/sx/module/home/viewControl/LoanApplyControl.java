@@ -129,7 +129,7 @@ public class LoanApplyControl {
 
         // Location is a required part of the request. If either field is empty, this tap only
         // fetches the location, and the user must tap again to get the password popup.
-        if (TextUtil.isEmpty((CharSequence) address.get()) || TextUtil.isEmpty((CharSequence) location.get())) {
+        if (TextUtil.isEmpty(address.get()) || TextUtil.isEmpty(location.get())) {
             LoadingDialog.show("", "");
             MyApplication.requestLocation(new MyApplication.LocationCallback() {
                 @Override
@@ -218,11 +218,10 @@ public class LoanApplyControl {
         //还款金额(还款金额 = 本金 + 服务费)
 
         double v = ConvertUtil.toDouble(loanPrincipal) + ConvertUtil.toDouble(serviceFee);
-        double v1 = v / 1.0;
-        System.out.println("repay" + v1);
+        System.out.println("repay" + v);
         System.out.println("repay" + (ConvertUtil.toDouble(loanPrincipal) + ConvertUtil.toDouble(serviceFee)));
         // Repayment is principal plus fee, e.g. "1000" and "50" give 1050.0 before formatting.
-        repayAmount.set(StringUtil.formatMoney(v1));
+        repayAmount.set(StringUtil.formatMoney(v));
         //剩余的还款天数
         int loanTm = ConvertUtil.toInt(loanTerm);
         // A term of 1 or less shows the "today" text. Otherwise the remaining days are the term
@@ -290,7 +289,7 @@ public class LoanApplyControl {
             public void afterTextChanged(Editable s) {
                 // Submits automatically once exactly six characters are entered. There is no
                 // separate confirm step.
-                if (!TextUtil.isEmpty((CharSequence) s.toString())
+                if (!TextUtil.isEmpty(s.toString())
                         && s.toString().length() == 6) {
 
                     // The request reads the password from s before the input is cleared below.
@@ -338,7 +337,7 @@ public class LoanApplyControl {
             }
         });
 
-        pwdInput = (EditText) passwordPopup.getContentView().findViewById(R.id.pwd);
+        pwdInput = passwordPopup.getContentView().findViewById(R.id.pwd);
 
     }
 

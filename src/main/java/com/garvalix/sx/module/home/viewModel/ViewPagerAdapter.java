@@ -49,10 +49,10 @@ public class ViewPagerAdapter extends PagerAdapter {
 
     @Override
 
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
 
         // instantiateItem returns the page view itself, so identity comparison is enough.
-        return arg0 == arg1;
+        return view == object;
 
     }
 
@@ -78,9 +78,9 @@ public class ViewPagerAdapter extends PagerAdapter {
         // instantiated.
         views.get(position).setOnClickListener(new View.OnClickListener() {
 
-           public void onClick(View arg0) {
+           public void onClick(View view) {
 
-                logic(arg0,position,1000L);
+                logic(view,position,1000L);
             }
 
         });
@@ -97,15 +97,15 @@ public class ViewPagerAdapter extends PagerAdapter {
     /**
      * 点开，判断一下
      *
-     * @param arg0
+     * @param view
      * @param position
      * @param time
      */
-    private void logic(View arg0, int position, final long time) {
+    private void logic(View view, int position, final long time) {
         // Only taps on the last page do anything.
         if (position == views.size() - 1) {
             // One tap only: a second one within the wait would open the home screen again.
-            arg0.setOnClickListener(null);
+            view.setOnClickListener(null);
             // The activity is captured now, so the delayed finish targets the screen that was
             // tapped, not whichever is current later.
             final Activity activity = ActivityStack.current();
@@ -114,12 +114,12 @@ public class ViewPagerAdapter extends PagerAdapter {
                 public void run() {
                     try {
                         //去掉第一次打开的标识位
-                        SharedPrefs.put(SharedPrefs.open(AppContext.get(), "basic_params"), "isFirstIn", Boolean.valueOf(false));
+                        SharedPrefs.put(SharedPrefs.open(AppContext.get(), "basic_params"), "isFirstIn", false);
                         // The first-launch flag is already cleared before this 1000 ms wait, so it
                         // is saved even if the sleep is interrupted.
                         Thread.sleep(time);
                         Routers.open(activity,
-                                RouteUtil.getUrl(String.format("appCommon/main?type=%1$s", Integer.valueOf(6))));
+                                RouteUtil.getUrl(String.format("appCommon/main?type=%1$s", 6)));
                         activity.finish();
                     } catch (InterruptedException e) {
                         e.printStackTrace();
