@@ -5,10 +5,11 @@ import android.view.View;
 
 import com.garvalix.sx.R;
 import com.garvalix.sx.module.repay.viewModel.LoanProgressVM;
+import com.sensetime.stlivenesslibrary.BR;
 
 /**
  * Binding for the list_item_home_progress layout: one step of the loan progress, bound through
- * BR.item (44). The step is read once per bind; it is not observed.
+ * BR.item. The step is read once per bind; it is not observed.
  */
 public class ListItemHomeProgressBinding extends ViewDataBinding {
 
@@ -62,7 +63,7 @@ public class ListItemHomeProgressBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 44:
+            case BR.item:
                 setItem((LoanProgressVM) variable);
                 return true;
         }
@@ -74,7 +75,7 @@ public class ListItemHomeProgressBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
