@@ -59,8 +59,8 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
     public final android.widget.RelativeLayout rlLend;
     public final android.widget.RelativeLayout rlMoney;
     public final android.widget.ScrollView scrollView;
-    public final android.widget.TextView tvInputI;
-    public final android.widget.TextView tvInputJ;
+    public final android.widget.TextView tvDayInput;
+    public final android.widget.TextView tvMoneyInput;
     public final android.widget.TextView tvLendTitle;
     public final android.widget.TextView tvMaxCredit;
     public final android.widget.TextView tvMaxDays;
@@ -115,16 +115,16 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
         }
     };
     /**
-     * Writes tvInputI's text back into firstInput. The set marks 0x10, so the same text is bound
-     * back into tvInputI on the next pass. The edit is dropped when viewControl or firstInput is
+     * Writes tvDayInput's text back into firstInput. The set marks 0x10, so the same text is bound
+     * back into tvDayInput on the next pass. The edit is dropped when viewControl or firstInput is
      * null.
      */
-    private android.databinding.InverseBindingListener tvInputIandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private android.databinding.InverseBindingListener tvDayInputandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewControl.firstInput
             //         is viewControl.firstInput.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvInputI);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvDayInput);
             // localize variables for thread safety
             // viewControl
             com.garvalix.sx.module.home.viewControl.HomeViewControl viewControl = mViewControl;
@@ -155,14 +155,14 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
         }
     };
     /**
-     * Same rule as for tvInputI, applied to tvInputJ and secondInput (bit 0x20).
+     * Same rule as for tvDayInput, applied to tvMoneyInput and secondInput (bit 0x20).
      */
-    private android.databinding.InverseBindingListener tvInputJandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
+    private android.databinding.InverseBindingListener tvMoneyInputandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewControl.secondInput
             //         is viewControl.secondInput.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvInputJ);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvMoneyInput);
             // localize variables for thread safety
             // viewControl.secondInput != null
             boolean viewControlSecondInputJavaLangObjectNull = false;
@@ -240,15 +240,15 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
         this.rlLend.setTag(null);
         this.rlMoney = ((android.widget.RelativeLayout) bindings[25]);
         this.scrollView = ((android.widget.ScrollView) bindings[20]);
-        this.tvInputI = ((android.widget.TextView) bindings[12]);
-        this.tvInputI.setTag(null);
+        this.tvDayInput = ((android.widget.TextView) bindings[12]);
+        this.tvDayInput.setTag(null);
         this.tvMaxDays = ((android.widget.TextView) bindings[14]);
         this.tvMaxDays.setTag(null);
         this.tvMaxCredit = ((android.widget.TextView) bindings[11]);
         this.tvMaxCredit.setTag(null);
         this.tvLendTitle = ((android.widget.TextView) bindings[22]);
-        this.tvInputJ = ((android.widget.TextView) bindings[8]);
-        this.tvInputJ.setTag(null);
+        this.tvMoneyInput = ((android.widget.TextView) bindings[8]);
+        this.tvMoneyInput.setTag(null);
         this.tvMinDays = ((android.widget.TextView) bindings[13]);
         this.tvMinDays.setTag(null);
         this.tvMinCredit = ((android.widget.TextView) bindings[10]);
@@ -803,8 +803,8 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
             RecyclerBindingAdapter.setFactory(this.mboundView17, AdapterFactory.create());
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView9, null, null, null, maxCreditandroidTextAttrChanged);
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.rlLend, DrawableHelper.wrap(android.databinding.DynamicUtil.getDrawableFromResource(rlLend, R.drawable.shape_gradient_blue)));
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvInputI, null, null, null, tvInputIandroidTextAttrChanged);
-            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvInputJ, null, null, null, tvInputJandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvDayInput, null, null, null, tvDayInputandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvMoneyInput, null, null, null, tvMoneyInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x8020eL) != 0) {
             // The item view and items are rebound when listConfig, its value or its items change.
@@ -833,13 +833,13 @@ public class HomeTwoFragBinding extends android.databinding.ViewDataBinding  {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaxCredit, viewControlViewModelMaxCreditText);
         }
         if ((dirtyFlags & 0x80210L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvInputI, viewControlFirstInputGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDayInput, viewControlFirstInputGet);
         }
         if ((dirtyFlags & 0xa0240L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMaxDays, viewControlViewModelMaxDaysText);
         }
         if ((dirtyFlags & 0x80220L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvInputJ, viewControlSecondInputGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoneyInput, viewControlSecondInputGet);
         }
         if ((dirtyFlags & 0x90240L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMinDays, viewControlViewModelMinDaysText);

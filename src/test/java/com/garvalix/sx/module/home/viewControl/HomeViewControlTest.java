@@ -61,8 +61,8 @@ public class HomeViewControlTest {
         assertEquals("2000.00元", binding.tvMaxCredit.getText().toString());
         assertEquals("7天", binding.tvMinDays.getText().toString());
         assertEquals("14天", binding.tvMaxDays.getText().toString());
-        assertEquals("14", binding.tvInputI.getText().toString());
-        assertEquals("2000", binding.tvInputJ.getText().toString());
+        assertEquals("14", binding.tvDayInput.getText().toString());
+        assertEquals("2000", binding.tvMoneyInput.getText().toString());
         assertEquals("2000", text(R.id.card_loan_money));
         assertEquals("1902.00", text(R.id.card_get_money));
         assertEquals("98.00", text(R.id.card_service_money));
