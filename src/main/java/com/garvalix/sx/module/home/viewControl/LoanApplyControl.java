@@ -219,7 +219,7 @@ public class LoanApplyControl {
 
         double v = ConvertUtil.toDouble(loanPrincipal) + ConvertUtil.toDouble(serviceFee);
         System.out.println("repay" + v);
-        System.out.println("repay" + (ConvertUtil.toDouble(loanPrincipal) + ConvertUtil.toDouble(serviceFee)));
+        System.out.println("repay" + v);
         // Repayment is principal plus fee, e.g. "1000" and "50" give 1050.0 before formatting.
         repayAmount.set(StringUtil.formatMoney(v));
         //剩余的还款天数
